@@ -1,0 +1,45 @@
+package raldarel.parser;
+
+import raldarel.util.NodeIterator;
+
+public
+class ASTArrayDimsAndInits extends SimpleNode
+{
+    private int brackets;
+
+    public ASTArrayDimsAndInits(int id) {
+        super(id);
+    }
+
+    public ASTArrayDimsAndInits(JavaWithConst p, int id) {
+        super(p, id);
+    }
+
+    public void unparse(String indent, boolean printTypes, boolean printAss) {
+  
+        System.out.print(indent);
+        int numBrackets = getNumBrackets();
+    
+        NodeIterator it = getChildrenOfType("ExpressionNode");
+        while (it.hasNext())
+        {
+            ((ExpressionNode) it.next()).unparse("[", printTypes, printAss);
+            System.out.print("]");
+            numBrackets--;
+        }
+    
+        while (numBrackets > 0)  {
+            System.out.print("[]");
+            numBrackets--;
+        }
+    
+        try {
+            getChildOfType("ASTArrayInitializer").unparse(" ", printTypes, printAss);
+        } catch (NotFoundException e) {
+            // no initializer present
+        }
+    }
+
+    public int getNumBrackets() { return brackets; }
+    void setNumBrackets(int newBrackets) { brackets = newBrackets; }
+}

@@ -1,0 +1,52 @@
+package raldarel.parser;
+
+public
+class ASTArrayInitializer extends SimpleNode
+{
+    public ASTArrayInitializer(int id) {
+        super(id);
+    }
+
+    public ASTArrayInitializer(JavaWithConst p, int id) {
+        super(p, id);
+    }
+
+    public void unparse(String indent, boolean printTypes, boolean printAss) {
+        System.out.print(indent + "{");
+        for (int i = 0; i < jjtGetNumChildren(); ++i) {
+            jjtGetChild(i).unparse(" ", printTypes, printAss);
+            if (i < jjtGetNumChildren() - 1) {
+                System.out.print(",");
+            }
+        }
+        System.out.print(" }");
+  
+    }
+  
+    public void typeCheck() throws CheckFailedException {
+        super.typeCheck();
+    }
+
+    // Checks every initializer against the element type of the given array type,
+    // descending into nested initializers.
+    public void typeCheckArrayInitializer(Type arrayType) throws CheckFailedException {
+        if (!arrayType.isArray())
+            throw new ArrayInitializerException(getFilename(), getLine());
+        for (int i = 0; i < jjtGetNumChildren(); ++i) {
+            SimpleNode child = jjtGetChild(i);
+            if (child instanceof ExpressionNode) {
+                ExpressionNode expr = (ExpressionNode) child;
+                try {
+                    SimpleNode.typeCheckInit(arrayType.dereference(), expr);
+                } catch (CheckFailedException e) {
+                    e.setInfo(getFilename(), getLine());
+                    throw e;
+                }
+            } else if (child instanceof ASTArrayInitializer) {
+                ((ASTArrayInitializer) child).typeCheckArrayInitializer(arrayType.dereference());
+            } else {
+                throw new BadValueException("Malformed Array Initializer on line " + getLine());
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package raldarel.parser;
+
+public class ASTBlockStatement extends SimpleNode {
+
+    public ASTBlockStatement(int id) {
+        super(id);
+    }
+
+    public ASTBlockStatement(JavaWithConst p, int id) {
+        super(p, id);
+    }
+
+    public void unparse(String indent, boolean printTypes, boolean printAss) {
+        super.unparse(indent, printTypes, printAss);
+        SimpleNode n = (SimpleNode)jjtGetChild(0);
+        if (n instanceof ASTLocalVariableDeclaration) {
+            System.out.println(";");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package raldarel.parser;
+
+public class ASTBreakStatement extends NodeWithLabel {
+
+    public ASTBreakStatement(int id) {
+        super(id);
+    }
+
+    public ASTBreakStatement(JavaWithConst p, int id) {
+        super(p, id);
+    }
+
+    public void unparse(String indent, boolean printTypes, boolean printAss) {
+        String label = getLabel();
+        String space = (label == null ? "" : " " + label);
+        System.out.println(indent + "break" + space + ";");
+    }
+}

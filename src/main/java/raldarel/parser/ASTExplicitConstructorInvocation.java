@@ -1,0 +1,176 @@
+package raldarel.parser;
+
+import raldarel.util.Iterator;
+import raldarel.util.LinkedList;
+import raldarel.util.List;
+
+public
+class ASTExplicitConstructorInvocation extends SimpleNode{
+  public ASTExplicitConstructorInvocation(int id) {
+    super(id);
+  }
+
+  public ASTExplicitConstructorInvocation(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  public Object clone(){
+    ASTExplicitConstructorInvocation exp_constr =(ASTExplicitConstructorInvocation)super.clone();
+    exp_constr.constructor=null;
+    return exp_constr;
+  }
+
+  public void unparse(String indent, boolean root, boolean global_erase) {
+      int child_index = 0;
+      System.out.print(indent);
+      if (getKind() == KIND_THIS) {
+	  System.out.print("this");
+      } else {
+	  if (jjtGetNumChildren() == 2) {
+	      jjtGetChild(child_index++).unparse(root, global_erase);
+	      System.out.print(".");
+	  }
+	  System.out.print("super");
+      }
+      ASTArguments args =(ASTArguments)jjtGetChild(child_index);
+      if(global_erase){ 
+	  try{
+	      if(constructor==null) throw new BadValueException("Null constructor");
+	      if(constructor.needsDecoration()){
+		  System.out.print("(");
+		  Iterator it;
+		  if(args.jjtGetNumChildren()==0) it=new LinkedList().iterator();
+		  else it=args.getChildrenOfType("ExpressionNode");
+		  while(it.hasNext()){
+		      ((ExpressionNode)it.next()).unparse(root, global_erase);
+		      System.out.print(", ");
+		  }
+		  TypeNode closest = (TypeNode)constructor.getEnclNodeOfType("TypeNode");
+          String name = closest.getName();
+		  if(closest.isConstant()){
+		      name+="$$$c";
+		  }
+          it=constructor.getChildOfType("ASTFormalParameters").getChildrenOfType("ASTFormalParameter");
+		  while(it.hasNext()){
+		      ASTVariableDeclaratorId id=(ASTVariableDeclaratorId)((ASTFormalParameter)it.next()).getChildOfType("ASTVariableDeclaratorId");
+              Type t=id.getType();
+              String pcf_modifiers="";
+              while(t.isArray()&&!t.isConst()){
+                  pcf_modifiers+='_';
+                  t=t.dereference();
+              }
+              if((!t.isPrimitive())&&t.considerAsConstNoExc()){
+                  System.out.print("("+name+".$$$"+pcf_modifiers+"C) null");
+              }
+              else{
+                  System.out.print("("+name+".$$$NC) null");
+              }
+              if(it.hasNext()) System.out.print(", ");
+          }
+          System.out.print(")");
+		  }
+	      else args.unparse(root, global_erase);
+	  }
+	  catch(PolymorphicException e){
+	      throw new BadValueException("unexpected PolymorphicException : "+e.getMessage());
+	  }
+      }
+      else args.unparse(root, global_erase);
+      System.out.println(";");
+  }
+
+  private TypeNode getTypeToSearch() throws ASTName.ResolutionException, PolymorphicException, NonDescendantSuperException{
+    TypeNode cl=(TypeNode)getEnclNodeOfType("TypeNode");
+    if(getKind()==KIND_THIS) return cl;
+    Name extended=cl.getExtends();
+    TypeNode res=extended.resolve().getTypeNode();
+    if(res==null) throw new NonDescendantSuperException(getFilename(),getLine(),null,null);
+    return res;
+  }
+
+  private Type getEnclosingInstance(TypeNode cl,Type expr_type) throws PolymorphicException{
+    if(expr_type!=null) return expr_type;
+    if(cl.isInStaticContext()) return null;
+    // find the name corresponding to cl or one of its children
+    TypeNode cl1=(TypeNode)cl.getEnclNodeOfType("TypeNode");//what is it we want
+    TypeNode cl2=(TypeNode)getEnclNodeOfType("TypeNode");
+    do{
+        if(cl2.isInStaticContext()) return null;
+        cl2=(TypeNode)cl2.getEnclNodeOfType("TypeNode");
+    }while(cl2!=cl1);
+
+    ASTName name = new ASTName(23);
+    name.setIdentifier(cl2.getName());
+    name.setParentAndResolution(cl2);
+    return Type.createType(name,constContext()<1,false);
+  }
+
+  private ASTConstructorDeclaration constructor;
+
+  private ASTConstructorDeclaration getInvokedConstructor(TypeNode cl, Type expr_type, ASTArguments args) throws CheckFailedException{
+    // check for qualifying type
+    if(expr_type==null){
+        if(cl.isInStaticContext())
+            {}
+        else throw new NoEnclosingInstanceException(getFilename(), getLine(), cl, null,null,null);
+    }
+    else{
+        CheckFailedException e=new BadQualifyingTypeException(getFilename(), getLine(), expr_type, cl, null,null,null,null);
+        if(cl.isInStaticContext()) throw e;
+        if(expr_type.getName().resolve().getTypeNode()!=cl.getEnclNodeOfType("TypeNode")) throw e;
+    }
+
+    // List Constructors
+    List constructors = cl.getConstructors();
+    // all children of the same type 
+    //    = all constructors of the parent class of the constructor that calls
+    Iterator it=constructors.iterator();
+    while(it.hasNext()){
+	MethodNode mdn = (ASTConstructorDeclaration)it.next();
+	if(! ASTName.getParentAccess(cl,(TypeNode)getEnclNodeOfType("TypeNode")).
+	   permitted(mdn.getAccess())) { it.remove();continue;}
+	//cannot construct a mutable object from a constant one
+	if(expr_type!=null && expr_type.isConst() && !mdn.isConstant() && !cl.isConstant()) it.remove();
+    }
+    Iterator it2=constructors.iterator();
+    MethodNode res=null;
+    try{res=(MethodNode)typeCheckCall(cl.getName(),args,it2);}
+    catch(CheckFailedException e){e.setInfo(getFilename(),getLine());throw e;}
+    return (ASTConstructorDeclaration)res;
+  }
+
+public void typeCheck() throws CheckFailedException{
+  super.typeCheck();
+  ASTArguments args=(ASTArguments)getChildOfType("ASTArguments");
+  TypeNode closest_enclosing=getTypeToSearch();
+  Type expr_type;
+  try{expr_type=((ExpressionNode)getChildOfType("ASTPrimaryExpression")).type;}
+  catch(NotFoundException e){expr_type=null;}
+  Type enclosing_instance=getEnclosingInstance(closest_enclosing,expr_type);
+  constructor=getInvokedConstructor(closest_enclosing,enclosing_instance,args);
+}
+    /**
+     * Value indicating that invocation is <code>this(...)</code>.
+     */
+    public static final int KIND_THIS    = 0;
+
+    /**
+     * Value indicating that invocation is <code>super(...)</code>.
+     */
+    public static final int KIND_SUPER   = 1;
+
+    /**
+     * Value indicating that this invocation type is not defined yet.
+     */
+    public static final int KIND_NONE    = -1;
+
+    private int kind = KIND_NONE;
+
+    public int getKind() {
+        return this.kind;
+    }
+
+    void setKind(int kind) {
+        this.kind = kind;
+    }
+}

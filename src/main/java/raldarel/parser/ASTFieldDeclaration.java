@@ -1,0 +1,68 @@
+package raldarel.parser;
+
+import raldarel.util.Iterator;
+
+public 
+class ASTFieldDeclaration extends SimpleNode{
+  public ASTFieldDeclaration(int id) {
+    super(id);
+  }
+
+  public ASTFieldDeclaration(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  public void unparse(String indent, boolean root, boolean global_erase) {
+    ASTVariableDeclaratorId varid=(ASTVariableDeclaratorId)getChildOfType("ASTVariableDeclarator").getChildOfType("ASTVariableDeclaratorId");
+    TypeNode tn=(TypeNode)getEnclNodeOfType("TypeNode");
+    boolean t2=false;
+    try{
+    t2=tn.isConstant();}
+    catch(PolymorphicException e){}
+    String fin=varid.isFinal()||(t2&&!varid.isStatic()&&!varid.isMutable())?"final ":"";
+    String sta=varid.isStatic()?"static ":"";
+    String trans=varid.isTransient()?"transient ":"";
+    String vola=varid.isVolatile()?"volatile ":"";
+    String access=varid.getAccess().toString();
+    if(access.length()!=0) access+=" ";
+    getChildOfType("ASTType").unparse(indent+access+sta+fin+trans+vola,root, global_erase);
+    Iterator it=getChildrenOfType("ASTVariableDeclarator");
+    while(it.hasNext()){
+      ((ASTVariableDeclarator)it.next()).unparse(" ",root, global_erase);
+      if(it.hasNext()) System.out.print(",");
+      else System.out.println(";");
+    }
+  }
+ 
+public void typeCheck() throws CheckFailedException{
+  super.typeCheck();
+  Iterator it=getChildrenOfType("ASTVariableDeclarator");
+ 
+  while(it.hasNext()){
+    ASTVariableDeclarator c=(ASTVariableDeclarator)it.next();
+    Type t=((ASTVariableDeclaratorId)
+	    (c.getChildOfType("ASTVariableDeclaratorId"))).getType();
+    
+    Type texp;
+    try{
+      texp=((ExpressionNode)c.getChildOfType("ExpressionNode")).type;
+    }
+    catch(NotFoundException e){
+      texp=null;
+    }
+    if(texp!=null){
+      try{
+	ExpressionNode e=(ExpressionNode)c.getChildOfType("ExpressionNode");
+	typeCheckInit(t.convertToLValue(),e);
+      }
+      catch(CheckFailedException e){e.setInfo(getFilename(),getLine());throw e;}
+    }
+    else if(c.jjtGetNumChildren()==1) continue; //no initializer
+    else{
+      ASTArrayInitializer arinit=(ASTArrayInitializer)(c.getChildOfType("ASTArrayInitializer"));
+      arinit.typeCheckArrayInitializer(t);
+    }
+   
+  }
+}
+}

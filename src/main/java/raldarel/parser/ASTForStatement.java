@@ -1,0 +1,67 @@
+package raldarel.parser;
+
+import raldarel.util.Iterator;
+
+public 
+class ASTForStatement extends BlockNode{
+  public ASTForStatement(int id) {
+    super(id);
+  }
+
+  public ASTForStatement(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  public ASTVariableDeclaratorId getVar(String name){
+  Iterator it;
+  ASTVariableDeclaratorId tn=null;
+  try{
+    it=getChildOfType("ASTForInit").getChildOfType("ASTLocalVariableDeclaration").getChildrenOfType("ASTVariableDeclarator");
+  }
+  catch(NotFoundException e){return null;}
+  while(it.hasNext()){
+	  ASTVariableDeclaratorId id=(ASTVariableDeclaratorId)((ASTVariableDeclarator)it.next()).getChildOfType("ASTVariableDeclaratorId");
+      if(id.getName().equals(name)){
+	  if(tn!=null) throw new DoubleDeclarationException("double declaration of variable "+name);
+	  tn=id;
+      }
+  }
+  return tn;
+}
+
+public TypeNode getType(String name){return null;}
+
+public void unparse(String indent, boolean root, boolean global_erase) {
+    System.out.print(indent+"for(");
+    try{
+	getChildOfType("ASTForInit").unparse(root, global_erase);
+    }
+    catch(NotFoundException e){}
+    System.out.print(";");
+    try{
+	getChildOfType("ExpressionNode").unparse(" ",root, global_erase);
+    }
+    catch(NotFoundException e){}
+    System.out.print(";");
+    try{
+	getChildOfType("ASTForUpdate").unparse(" ",root, global_erase);
+    }
+    catch(NotFoundException e){}
+    System.out.print(")");
+    ASTStatement stm=(ASTStatement)getChildOfType("ASTStatement");
+    SimpleNode sn=stm.jjtGetChild(0);
+    if(sn instanceof ASTEmptyStatement){
+	stm.unparse(root, global_erase);
+    }
+    else if(sn instanceof ASTBlock){
+	System.out.println(" {");
+	sn.unparse(indent+"  ",root, global_erase);
+	System.out.println(indent+"}");
+    }
+    else{
+	System.out.println();
+	stm.unparse(indent+"  ",root, global_erase);
+    }
+}
+
+}

@@ -1,0 +1,21 @@
+package raldarel.parser;
+
+public 
+class ASTFormalParameter extends SimpleNode{
+  public ASTFormalParameter(int id) {
+    super(id);
+  }
+
+  public ASTFormalParameter(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  public void unparse(String indent, boolean root, boolean global_erase) {
+    ASTVariableDeclaratorId varid=(ASTVariableDeclaratorId)jjtGetChild(1);
+    System.out.print(indent);
+    if(varid.isFinal()) System.out.print("final ");
+    jjtGetChild(0).unparse(root, global_erase);
+    varid.unparse(" ",root, global_erase);
+  }
+
+}

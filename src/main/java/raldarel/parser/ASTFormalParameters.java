@@ -1,0 +1,22 @@
+package raldarel.parser;
+
+public 
+class ASTFormalParameters extends SimpleNode{
+  public ASTFormalParameters(int id) {
+    super(id);
+  }
+
+  public ASTFormalParameters(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  public void unparse(String indent, boolean root, boolean global_erase) {
+    System.out.print(indent+"(");
+    for(int i=0;i<jjtGetNumChildren();i++){
+	jjtGetChild(i).unparse(root, global_erase);
+	if(jjtGetNumChildren()-1!=i) System.out.print(", ");
+    }
+    System.out.print(")");
+  }
+
+}

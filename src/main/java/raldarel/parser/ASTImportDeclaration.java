@@ -1,0 +1,28 @@
+package raldarel.parser;
+
+public 
+class ASTImportDeclaration extends SimpleNode{
+  public ASTImportDeclaration(int id) {
+    super(id);
+  }
+
+  public ASTImportDeclaration(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  public void unparse(String indent, boolean root, boolean global_erase) {
+      ASTName name=(ASTName)getChildOfType("ASTName");
+      if(name.isBuiltIn()) return;//no unparsing for built in classes
+      super.unparse(indent+"import ", root, global_erase);
+      if(isStar()) System.out.print(".*");
+      System.out.println(";");
+  }
+
+private boolean is_star=false;
+    public boolean isStar(){
+        return is_star;
+    }
+    void setStar(){
+        is_star=true;
+    }
+}

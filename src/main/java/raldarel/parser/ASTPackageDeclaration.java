@@ -1,0 +1,32 @@
+package raldarel.parser;
+
+public class ASTPackageDeclaration extends SimpleNode
+{
+  public ASTPackageDeclaration(int id)
+  {
+    super(id);
+  }
+
+  public ASTPackageDeclaration(JavaWithConst p,
+			       int id)
+  {
+    super(p, id);
+  }
+
+  public void unparse(String prefix, boolean withContracts,
+		      boolean withClassifications)
+  {
+    super.unparse(prefix + "package ", withContracts,
+		  withClassifications);
+    System.out.println(";");
+  }
+
+  private String name = null;
+
+  public String getName() { return name; }
+
+  void setName(String n)
+  {
+    name = n;
+  }
+}

@@ -1,0 +1,73 @@
+package raldarel.parser;
+
+public class ASTPostfixExpression extends UnaryExpressionNode
+{
+  public ASTPostfixExpression(int id)
+  {
+    super(id);
+  }
+
+  public ASTPostfixExpression(JavaWithConst p,
+			      int id)
+  {
+    super(p, id);
+  }
+
+  public boolean isCompileConstant() { return false; }
+
+  public Value getValue()
+  {
+    throw new BadValueException
+      ("Not a compile-time constant on line " +
+       getLine());
+  }
+
+  protected Operation getOperation()
+  {
+    throw new BadValueException
+      ("ASTPostfixExpression.getOperation() should never be called");
+  }
+
+  public boolean isPrefix()
+  {
+    return false;
+  }
+
+  public String getOperator(boolean ignore)
+  {
+    return super.getOperator();
+  }
+
+  public void typeCheck() throws CheckFailedException
+  {
+    super.typeCheck();
+
+    if (this.getOperator() == null)
+    {
+      type = ((ExpressionNode)jjtGetChild(0)).type;
+    }
+    else
+    {
+      ExpressionNode child = (ExpressionNode)getChildOfType("ExpressionNode");
+      Type nodeType = child.type;
+
+      if (nodeType.isLValue())
+      {
+	if (nodeType.isNumeric())
+	{
+	  type = nodeType.convertToRValue();
+	}
+	else
+	{
+	  throw new IncrementException
+	    (getFilename(), getLine(), nodeType, getOperator(false), null, null, null, null);
+	}
+      }
+      else
+      {
+	throw new RValueAssignmentException
+	  (getFilename(), getLine(), child, null, null, null);
+      }
+    }
+  }
+}

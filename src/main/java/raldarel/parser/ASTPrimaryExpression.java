@@ -1,0 +1,353 @@
+package raldarel.parser;
+
+import raldarel.util.HashMap;
+import raldarel.util.Iterator;
+import raldarel.util.Map;
+
+import java.io.StringBufferInputStream;
+
+public
+class ASTPrimaryExpression extends ExpressionNode
+{
+    private Map types;
+
+    public ASTPrimaryExpression(int id) {
+	super(id);
+    }
+    public ASTPrimaryExpression(JavaWithConst p, int id) { 
+	super(p, id); 
+    }
+
+    public boolean isCompileConstant()
+    {
+	if(jjtGetNumChildren() > 1) {
+	    return false;
+	} else {
+	    ASTPrimaryPrefix prefix = (ASTPrimaryPrefix)this.jjtGetChild(0);
+	    return prefix.isCompileConstant();
+	}
+    }
+
+    public Value getValue() {
+	if(jjtGetNumChildren() > 1) {
+	    throw new BadValueException("Not a compile-time constant");
+	} else {
+	    ASTPrimaryPrefix prefix = (ASTPrimaryPrefix)this.jjtGetChild(0);
+	    return prefix.getValue();
+	}
+    }
+
+    public void unparse(String indent, boolean verbose, boolean expand) {
+	System.out.print(indent);
+	if((!expand) && (type != null)) {
+	    System.out.print(type.toStringWithAss() + "[");
+	}
+
+	ASTPrimaryPrefix prefix = (ASTPrimaryPrefix)
+	    getChildOfType("ASTPrimaryPrefix");
+	Iterator it = getChildrenOfType("ASTPrimarySuffix");
+
+	prefix.unparse(verbose, expand);
+	while(it.hasNext()) {
+	    ASTPrimarySuffix suffix = (ASTPrimarySuffix)it.next();
+	    suffix.unparse(verbose, expand);
+	}
+
+	if((!expand) && (type != null)) {
+	    System.out.print("]");
+	}
+    }
+
+    static public class Resolution {
+	public class Tag { };
+	public class NullTag { };
+
+	private final ASTMethodDeclaration method;
+	private final TypeNode typeNode;
+	private final ASTName.Variable variable;
+
+	public Resolution(ASTMethodDeclaration method, Tag truth) {
+	    this.method = method;
+	    this.typeNode = null;
+	    this.variable = null;
+	}
+
+	public Resolution(TypeNode typeNode, Tag truth) {
+	    this.method = null;
+	    this.typeNode = typeNode;
+	    this.variable = null;
+	}
+
+	public Resolution(ASTName.Variable variable, Tag truth) {
+	    this.method = null;
+	    this.typeNode = null;
+	    this.variable = variable;
+	}
+
+	public Resolution(ASTPrimaryPrefix.Resolution pre, NullTag truth) {
+	    if(pre.isTypeNode()) {
+		this.method = null;
+		this.typeNode = pre.getTypeNode();
+		this.variable = null;
+	    } else if(pre.isVariable()) {
+		this.method = null;
+		this.typeNode = null;
+		this.variable = pre.getVariable();
+	    } else {
+		this.method = null;
+		this.typeNode = null;
+		this.variable = null;
+	    }
+	}
+
+	public boolean isMethod() {
+	    return method != null;
+	}
+
+	public ASTMethodDeclaration getMethod() {
+	    return method;
+	}
+
+	public boolean isType() {
+	    return typeNode != null;
+	}
+
+	public TypeNode getTypeNode() {
+	    return typeNode;
+	}
+
+	public boolean isVariable() {
+	    return variable != null;
+	}
+
+	public ASTName.Variable getVariable() {
+	    return variable;
+	}
+    }
+
+    Resolution getResolution(SimpleNode child) {
+	return (Resolution)types.get(child);
+    }
+
+    public void typeCheck()
+	throws CheckFailedException
+    {
+	super.typeCheck();
+
+	types = new HashMap();
+
+	ASTPrimaryPrefix prefixNode = (ASTPrimaryPrefix)
+	    getChildOfType("ASTPrimaryPrefix");
+
+	SimpleNode last = prefixNode;
+
+	ASTPrimaryPrefix.Resolution res = prefixNode.
+	    typeCheckPrimaryPrefix();
+	types.put(prefixNode, new Resolution(res, (Resolution.NullTag)null));
+
+	for(int i = 1; i < jjtGetNumChildren(); i++) {
+	    ASTPrimarySuffix nsuffix = (ASTPrimarySuffix)jjtGetChild(i);
+	    ASTPrimarySuffix.Resolution suff = nsuffix.
+		typeCheckPrimarySuffix();
+	    if(suff.isArguments()) {
+		if(res.isMethods()) {
+		    MethodNode md;
+		    try {
+			md = typeCheckCall(
+			    res.getMethodName(), 
+			    suff.getArguments(),
+			    res.getMethods().iterator());
+			} catch(CheckFailedException e) {
+			    e.setInfo(getFilename(), getLine());
+			    throw e;
+			}
+		    types.put(last, new Resolution((ASTMethodDeclaration)md,
+			(Resolution.Tag)null));
+		    res = new ASTPrimaryPrefix.Resolution(md.getSignature().
+			getReturnType(), (ASTPrimaryPrefix.Resolution.NullTag)null);
+		    last = nsuffix;
+		} else {
+		    throw new BadValueException("Illegal call, prefix = " +
+			  res + " on line " + getLine());
+		}
+	    } else if(suff.isAlloc()) {
+		type = suff.getAlloc().typeCheckAllocationExpression(res);
+		res = new ASTPrimaryPrefix.Resolution(
+		    type, (ASTPrimaryPrefix.Resolution.NullTag)null);
+	    } else if(suff.isString()) {
+		String str = suff.getString();
+		Type type;
+		if(res.isVariable()) {
+		    type = res.getVariable().getType();
+		} else if(res.isType()) {
+		    type = res.getType();
+		} else {
+		    throw new BadValueException("Methods/TypeNames should never " +
+			"occur in this position");
+		}
+		
+		ASTRoot root = this.getRoot();
+
+		Access access;
+		if(type.isArray()) {
+		    access  = Access.PUBLIC;
+		} else {
+		    access = ASTName.getAccess(type.getName().resolve().
+			getTypeNode(), this);
+		}
+
+		try {
+		    if(i + 1 == jjtGetNumChildren()) {
+			res = new ASTPrimaryPrefix.Resolution(
+			    type.resolveField(str, root, access),
+			    (ASTPrimaryPrefix.Resolution.Tag)null);
+		    } else {
+			ASTPrimarySuffix afterSuffix = 
+			    (ASTPrimarySuffix)jjtGetChild(i+1);
+			// kind 4: the next suffix is an argument list
+			if(afterSuffix.getKind() == 4) {
+			    res = new ASTPrimaryPrefix.Resolution(str,
+			      type.resolveMethod(str, root, access), 
+			      (ASTPrimaryPrefix.Resolution.NullTag)null, 
+			      (ASTPrimaryPrefix.Resolution.Tag)null);
+			} else {
+			    res = new ASTPrimaryPrefix.Resolution(
+			      type.resolveField(str, root, access),
+			      (ASTPrimaryPrefix.Resolution.Tag)null);
+			}
+		    }
+		} catch (ASTName.PossibleResolutionException e) {
+		    String tname = type.toString();
+		    int constLength = "const".length();
+		    if((tname.length() > constLength) &&
+			tname.substring(0, constLength).equals("const")) {
+			tname = tname.substring(constLength + 1);
+		    }
+		    throw new ASTName.ResolutionException(
+			getFilename(), getLine(), 
+			"cannot resolve field " + str +
+			" in type " + tname,
+			(ASTName.ResolutionException.Tag)null, 
+			(ASTName.ResolutionException.NullTag)null, 
+			(ASTName.ResolutionException.NullTag)null);
+		}
+		last = nsuffix;
+		types.put(nsuffix, new Resolution(res, 
+		    (Resolution.NullTag)null));
+		continue;
+	    } else if(suff.isThis()) {
+		if(res.isTypeNode()) {
+
+		    if(isInStaticContext()) {
+			throw new StaticContextThisException(getFilename(),
+			  getLine(), false,
+			  (StaticContextThisException.Tag)null,
+			  (StaticContextThisException.NullTag)null,
+			  (StaticContextThisException.NullTag)null);
+		    }
+
+		    TypeNode typeNode = res.getTypeNode();
+		    String typeNodeName = typeNode.getName();
+		    TypeNode closestNode = (TypeNode)
+			this.getEnclNodeOfType("TypeNode");
+
+		    InnerClassThisException foo = new InnerClassThisException(
+			getFilename(), getLine(),
+			closestNode, typeNode,
+			(InnerClassThisException.Tag)null, 
+			(InnerClassThisException.NullTag)null,
+			(InnerClassThisException.Tag)null, 
+			(InnerClassThisException.Tag)null);
+
+		    // Make sure we have not gone through a static
+		    // context on the way from the enclosing type out
+		    // to the named type.
+
+		    SimpleNode whereAmI = closestNode;
+		    while(true) {
+			try {
+			    if(whereAmI == typeNode) {
+				break;
+			    } else if(whereAmI.isInStaticContext()) {
+				throw foo;
+			    } else {
+				whereAmI = whereAmI.getEnclNodeOfType("TypeNode");
+			    }
+			} catch(NotFoundException e) {
+			    throw foo;
+			}
+		    }
+
+		    // Construct an ASTName appropriate for node.
+
+		    JavaWithConst parsed = 
+			new JavaWithConst(
+			    new StringBufferInputStream(typeNodeName));
+		    ASTName nameType;
+		    try {
+			nameType = parsed.Name();
+		    } catch (ParseException e) {
+			throw new BadValueException(
+			    "cannot parse a name: " + typeNodeName);
+		    }
+		    nameType.setParentAndResolution(typeNode);
+
+		    boolean isConst = (this.constContext() < 1);
+
+		    res = new ASTPrimaryPrefix.Resolution(Type.createType(
+			nameType, isConst, false),
+			(ASTPrimaryPrefix.Resolution.NullTag)null);
+		} else {
+		    throw new MisplacedThisException(
+			getFilename(), getLine(), 
+			(MisplacedThisException.Tag)null, 
+			(MisplacedThisException.NullTag)null);
+		}
+		last = nsuffix;
+	    } else if(suff.isBracketed()) {
+		Type type;
+		if(res.isVariable()) {
+		    type = res.getVariable().getType();
+		} else if(res.isType()) {
+		    type = res.getType();
+		} else { 
+		    throw new BadValueException("A non-expression " + res + 
+			" as an array on line " + getLine() + ".\n");
+		}
+		if(type.isArray()) {
+		    // Can be either const or not.
+		    boolean isConst = type.isConst();
+		    type = type.dereference();
+		    if(isConst) {
+			type = type.convertToRValue().convertToConst();
+		     } else {
+			type = type.convertToLValue();
+		    }
+		    res = new ASTPrimaryPrefix.Resolution(type,
+			(ASTPrimaryPrefix.Resolution.NullTag)null);
+		} else {
+		    throw new ArrayAccessException(getFilename(), getLine(),
+			  type, (ArrayAccessException.Tag)null, 
+			  (ArrayAccessException.NullTag)null, 
+			  (ArrayAccessException.NullTag)null);
+		}
+		last = nsuffix;
+	    }
+	    types.put(nsuffix, new Resolution(res, (Resolution.NullTag)null));
+	}
+
+	// this should either be a variable or a type 
+
+	if(res.isType() || res.isVariable()) {
+	    if(res.isVariable()) {
+		type = res.getVariable().getType();
+	    } else {
+		type = res.getType();
+	    }
+	} else {
+	    dump("");
+	    throw new BadValueException("Badly formed primary expression " +
+		"on line " + getLine() + " - " + this + " with prefix " + res);
+	}
+    }
+}

@@ -1,0 +1,515 @@
+package raldarel.parser;
+
+import raldarel.util.List;
+
+public
+class ASTPrimaryPrefix extends SimpleNode
+{
+    public
+    ASTPrimaryPrefix( int id )
+    {
+	super( id );
+    }
+
+    public
+    ASTPrimaryPrefix( JavaWithConst p, int id )
+    {
+	super( p, id );
+    }
+
+    public
+    boolean isCompileConstant()
+    {
+	if ( getKind() == LINE_LITERAL )
+	{
+	    ASTLiteral literal = (ASTLiteral) getChildOfType( "ASTLiteral" );
+	    return literal.isCompileConstant();
+	}
+	else if ( getKind() == LINE_PAREN )
+	{
+	    ExpressionNode exp = (ExpressionNode) getChildOfType( "ExpressionNode" );
+	    return exp.isCompileConstant();
+	}
+	else if ( getKind() == LINE_NAME )
+	{
+	    ASTName name = (ASTName) getChildOfType( "ASTName" );
+
+	    if ( ! name.isSimple() &&
+		 ! ((ASTName) name.jjtGetChild( 0 )).classify().equals( ASTName.Category.TYPE ) )
+		return false;
+
+	    ASTVariableDeclaratorId var;
+	    try
+	    {
+		var = name.resolve().getVariable().getVar();
+	    }
+	    catch ( CheckFailedException x )
+	    {
+		throw new BadValueException( "Unexpected exception " + x.getMessage() );
+	    }
+	    if ( !var.isFinal() )
+		return false;
+	    ExpressionNode exp;
+	    try
+	    {
+		exp = (ExpressionNode) var.getEnclNodeOfType( "ASTVariableDeclarator" )
+		    .getChildOfType( "ExpressionNode" );
+	    }
+	    catch ( NotFoundException x )
+	    {
+		return false;
+	    }
+	    return exp.isCompileConstant();
+	}
+	else
+	    return false;
+    }
+
+    public
+    Value getValue()
+    {
+	if ( getKind() == LINE_LITERAL )
+	{
+	    ASTLiteral literal = (ASTLiteral) getChildOfType( "ASTLiteral" );
+	    return literal.getValue();
+	}
+	else if ( getKind() == LINE_PAREN )
+	{
+	    ASTExpression exp = (ASTExpression) getChildOfType( "ExpressionNode" );
+	    return exp.getValue();
+	}
+	else if ( getKind() == LINE_NAME )
+	{
+	    ASTName name = (ASTName) getChildOfType( "ASTName" );
+	    if ( ! name.isSimple() &&
+		 ! ((ASTName) name.jjtGetChild( 0 )).classify().equals( ASTName.Category.TYPE ) )
+		throw new BadValueException( "Not a compile-time constant" );
+	    ASTVariableDeclaratorId var;
+	    try
+	    {
+		var = name.resolve().getVariable().getVar();
+	    }
+	    catch ( CheckFailedException x )
+	    {
+		throw new BadValueException( "Unexpected exception " + x.getMessage() );
+	    }
+	    if ( !var.isFinal() )
+		throw new BadValueException( "Not a compile-time constant" );
+	    ExpressionNode exp;
+	    try
+	    {
+		exp = (ExpressionNode) var.getEnclNodeOfType( "ASTVariableDeclarator" )
+		    .getChildOfType( "ExpressionNode" );
+	    }
+	    catch ( NotFoundException x )
+	    {
+		throw new BadValueException( "Not a compile-time constant" );
+	    }
+	    return exp.getValue();
+	}
+	else
+	    throw new BadValueException( "Not a compile-time constant: kind = "+getKind() );
+    }
+
+////////////////////////////////////////////////////////////////////////
+
+    public static final int LINE_LITERAL = 0;
+    public static final int LINE_THIS = 1;
+    public static final int LINE_SUPER = 2;
+    public static final int LINE_PAREN = 3;
+    public static final int LINE_ALLOC = 4;
+    public static final int LINE_CLASS = 5;
+    public static final int LINE_NAME = 6;
+
+    private int kind;
+
+    public int getKind()
+    {
+	return this.kind;
+    }
+
+    void setKind( int kind )
+    {
+	this.kind = kind;
+    }
+
+    public void unparse(String indent, boolean toplevel, boolean after_block)
+    {
+	int kind = getKind();
+	if ( kind == LINE_LITERAL )
+	{
+	    super.unparse( indent, toplevel, after_block );
+	}
+	else if ( kind == LINE_THIS )
+	{
+	    System.out.print(indent + "this");
+	}
+	else if ( kind == LINE_SUPER )
+	{
+	    System.out.print(indent + "super." + getIdentifier());
+	    if ( after_block )
+	    {
+		ASTPrimaryExpression.Resolution res = ((ASTPrimaryExpression) getEnclNodeOfType("ASTPrimaryExpression")).getResolution(this);
+		if ( res.isMethod() )
+		{
+		    ASTMethodDeclaration.Decoration deco_needed = res.getMethod().needsDecoration();
+		    if (deco_needed == ASTMethodDeclaration.Decoration.MIXED)
+			System.out.print("$$m");
+		    if (deco_needed != ASTMethodDeclaration.Decoration.NONE)
+		    {
+			try 
+			{
+			    Signature sig = res.getMethod().getSignature();
+			    System.out.print(sig.getDecorationString());
+			}
+			catch ( PolymorphicException x )
+			{
+			    throw new BadValueException( "Unexpected PolymorphicException : " + x.getMessage() );
+			}
+		    }
+		}
+		else if ( res.isVariable() )
+		{
+		    if ( res.getVariable().getVar().needsDecoration() )
+		    {
+			ASTVariableDeclaratorId id = res.getVariable().getVar();
+			System.out.print(id.getDecorationString());
+		    }
+		}
+	    }
+	}
+	else if ( kind == LINE_PAREN )
+	{
+	    super.unparse(indent + "(", toplevel, after_block);
+	    System.out.print(")");
+	}
+	else if ( kind == LINE_ALLOC )
+	{
+	    super.unparse(indent, toplevel, after_block);
+	}
+	else if ( kind == LINE_CLASS )
+	{
+	    super.unparse(indent, toplevel, after_block);
+	    System.out.print(".class");
+	}
+	else if ( kind == LINE_NAME )
+	{
+	    super.unparse(indent, toplevel, after_block);
+	}
+	else
+	{
+	    throw new BadValueException("Malformed ASTPrimaryPrefix: " + this);
+	}
+    }
+
+////////////////////////////////////////////////////////////////////////
+
+    public static class Resolution
+    {
+	public class CtorTagC {} ;
+	public class CtorTagNC {} ;
+
+
+	public Resolution(String mname, List methods, CtorTagNC dummy, CtorTagC dummy_c)
+	{
+	    if ( methods == null )
+		throw new BadValueException("Null methods passed to constructor for ASTPrimaryPrefix.Resolution");
+	    this.methods = methods;
+	    this.mname = mname;
+	    typenode = null;
+	    variable = null;
+	    type = null;
+	}
+
+	public Resolution(TypeNode typenode, CtorTagC dummy_)
+	{
+	    if ( typenode == null )
+		throw new BadValueException("Null typenode passed to constructor for ASTPrimaryPrefix.Resolution");
+	    methods = null;
+	    mname = null;
+	    this.typenode = typenode;
+	    this.variable = null;
+	    this.type = null;
+	}
+
+	public Resolution(ASTName.Variable var, CtorTagC dummy_)
+	{
+	    if ( var == null )
+		throw new BadValueException("Null var passed to constructor for ASTPrimaryPrefix.Resolution");
+	    methods = null;
+	    mname = null;
+	    typenode = null;
+	    variable = var;
+	    type = null;
+	}
+
+	public Resolution(ConstType type, CtorTagNC dummy)
+	{
+	    if ( type == null )
+		throw new BadValueException("Null type passed to constructor for ASTPrimaryPrefix.Resolution");
+	    methods = null;
+	    mname = null;
+	    typenode = null;
+	    variable = null;
+	    this.type = type;
+	}
+
+    ////////////////////////////////////////////////////////////////
+
+        private final List methods;
+        private final String mname;
+        public boolean isMethods()
+        {
+            return ( methods != null );
+        }
+        public List getMethods() // does not make sense if isMethods() != true
+        {
+            return methods;
+        }
+        public String getMethodName()
+        {
+            return mname;
+        }
+
+
+    ////////////////////////////////////////////////////////////////
+	
+	private final TypeNode typenode;
+	public boolean isTypeNode()
+	{
+	    return ( typenode != null );
+	}
+	public TypeNode getTypeNode() // does not make sense if isTypeNode() != true
+	{
+	    return typenode;
+	}
+
+    ////////////////////////////////////////////////////////////////
+	
+	private final ASTName.Variable variable;
+	public boolean isVariable()
+	{
+	    return ( variable != null );
+	}
+	public ASTName.Variable getVariable() // does not make sense if isVariable() != true
+	{
+	    return variable;
+	}
+
+    ////////////////////////////////////////////////////////////////
+
+	private final ConstType type;
+	public boolean isType()
+	{
+	    return ( type != null );
+	}
+	public ConstType getType() // does not make sense if isType() != true
+	{
+	    return type;
+	}
+
+    ////////////////////////////////////////////////////////////////
+
+	public String describe()
+	{
+	    if ( methods != null )
+		return methods.toString();
+	    else if ( typenode != null )
+		return typenode.describe();
+	    else if ( variable != null )
+		return variable.describe();
+	    else if ( type != null )
+		return type.toStringForDisplay();
+	    else
+		throw new BadValueException("Malformed ASTPrimaryPrefix.Resolution");
+	}
+
+	public String toStringForDisplay()
+	{
+	    if ( methods != null )
+		return methods.toString();
+	    else if ( typenode != null )
+		return typenode.describe();
+	    else if ( variable != null )
+		return variable.describe();
+	    else if ( type != null )
+		return type.toStringForDisplay();
+	    else
+		throw new BadValueException("Malformed ASTPrimaryPrefix.Resolution");
+	}
+
+	public String toString()
+	{
+	    if ( methods != null )
+		return methods.toString();
+	    else if ( typenode != null )
+		return typenode.describe();
+	    else if ( variable != null )
+		return variable.describe();
+	    else if ( type != null )
+		return type.toStringForDisplay();
+	    else
+		throw new BadValueException("Malformed ASTPrimaryPrefix.Resolution");
+	}
+    }
+
+
+////////////////////////////////////////////////////////////////////////
+
+    public Resolution typeCheckPrimaryPrefix()
+	throws CheckFailedException
+    {
+	super.typeCheck();
+
+	int kind = getKind();
+
+	if ( kind == LINE_LITERAL )
+	{
+	    ExpressionNode literal = (ExpressionNode) getChildOfType( "ASTLiteral" );
+	    return new Resolution(literal.type, (Resolution.CtorTagNC) null);
+	}
+	else if ( kind == LINE_THIS )
+	{
+	    if ( isInStaticContext() )
+		throw new StaticContextThisException( getFilename(), getLine(), false,
+						      (StaticContextThisException.CtorTagC) null,
+						      (StaticContextThisException.CtorTagNC) null,
+						      (StaticContextThisException.CtorTagNC) null );
+
+	    TypeNode this_node = (TypeNode) getEnclNodeOfType( "ASTUnmodifiedClassDeclaration" );
+
+	    String this_name = this_node.getName();
+
+	    ASTName className = new ASTName( 23 );
+
+	    className.setIdentifier( this_name );
+
+	    className.setParentAndResolution( this_node );
+
+	    return new Resolution( ConstType.createType( className, (constContext() < 1), false ), (Resolution.CtorTagNC) null );
+	}
+	else if ( kind == LINE_SUPER )
+	{
+	    try
+	    {
+		if ( isInStaticContext() )
+		    throw new StaticContextThisException( getFilename(), getLine(), true,
+							  (StaticContextThisException.CtorTagC) null,
+							  (StaticContextThisException.CtorTagNC) null,
+							  (StaticContextThisException.CtorTagNC) null );
+
+		boolean should_be_const = ( constContext() < 1 );
+
+		String name = getIdentifier();
+
+		TypeNode encl_cls_node = (TypeNode) getEnclNodeOfType( "ASTUnmodifiedClassDeclaration" );
+
+		ASTName superName = encl_cls_node.getExtends();
+		if ( superName == null )
+		    throw new BadValueException( "super cannot occur within java.lang.Object" );
+		TypeNode _superNode = superName.resolve().getTypeNode();
+
+		Access acc = ASTName.getParentAccess( _superNode, encl_cls_node );
+
+		SimpleNode p = (ASTPrimaryExpression) getEnclNodeOfType( "ASTPrimaryExpression" );
+
+		try
+		{
+		    if (
+			( p.jjtGetNumChildren() == 1 ) ||
+			( ((ASTPrimarySuffix) p.jjtGetChild( 1 )).getKind() != ASTPrimarySuffix.LINE_ARGS )
+			)
+		    {
+			ASTName.Variable res =
+			    ASTName.resolveField( name, _superNode, acc, false ).setConst( should_be_const );
+			return new Resolution( res ,(Resolution.CtorTagC) null );
+		    }
+		    else
+		    {
+
+			List methods = ASTName.resolveMethodInType( name, _superNode, should_be_const, acc, false );
+			return new Resolution(
+					      name,
+					      methods,
+					      (Resolution.CtorTagNC) null,
+					      (Resolution.CtorTagC) null
+					      );
+		    }
+		}
+		catch ( ASTName.PossibleResolutionException x )
+		{
+		    x.setInfo( getFilename(), getLine() );
+		    throw new ExceptionsListException( x, (ExceptionsListException.CtorTagC) null );
+		}
+	    }
+	    catch ( NotFoundException x )
+	    {
+		throw new NonDescendantSuperException( getFilename(), getLine(),
+						       (NonDescendantSuperException.CtorTagC) null,
+						       (NonDescendantSuperException.CtorTagNC) null );
+	    }
+	}
+	else if ( kind == LINE_PAREN )
+	{
+	    ExpressionNode exp = (ExpressionNode) getChildOfType( "ExpressionNode" );
+	    return new Resolution(exp.type, (Resolution.CtorTagNC) null);
+	}
+	else if ( kind == LINE_ALLOC )
+	{
+	    ASTAllocationExpression allocationExpression = (ASTAllocationExpression) jjtGetChild( 0 );
+
+	    return new Resolution( allocationExpression.typeCheckAllocationExpression( null ), (Resolution.CtorTagNC) null );
+	}
+	else if ( kind == LINE_NAME )
+	{
+	    ASTName name = (ASTName) getChildOfType( "ASTName" );
+
+	    /** this call actually checks this name */
+	    name.resolve();
+
+	    if ( name.classify().equals( ASTName.Category.EXPRESSION ) )
+	    {
+		ASTName.Variable varref = name.resolve().getVariable();
+		varref.getType();
+
+		return new Resolution( varref, (Resolution.CtorTagC) null );
+	    }
+	    else if ( ( name.classify().equals( ASTName.Category.METHOD ) ) )
+	    {
+		String mname = name.describe();
+		List methods = name.resolve().getMethodDeclarations();
+		return new Resolution( mname, methods, (Resolution.CtorTagNC) null, (Resolution.CtorTagC) null );
+	    }
+	    else if ( ( name.classify().equals( ASTName.Category.TYPE ) ) )
+	    {
+		TypeNode _typenode = name.resolve().getTypeNode();
+		return new Resolution( _typenode, (Resolution.CtorTagC) null );
+	    }
+	    else
+		throw new BadValueException("name has bad classification: " + name);
+	}
+	else if ( kind == LINE_CLASS )
+	{
+	    ASTRoot root = getRoot();
+	    return new Resolution( ConstType.createType( root.CLASS(), false, false ), (Resolution.CtorTagNC) null );
+	}
+	else
+	    throw new BadValueException( "Node " + dump() + "has bad line property");
+    }
+
+////////////////////////////////////////////////////////////////////////
+
+    private String identifier = null;
+
+    public 
+    String getIdentifier()
+    {
+	return this.identifier;
+    }
+
+    void 
+    setIdentifier( String identifier )
+    {
+	this.identifier = identifier;
+    }
+}

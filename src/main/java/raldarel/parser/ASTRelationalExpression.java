@@ -1,0 +1,91 @@
+package raldarel.parser;
+
+import raldarel.util.Iterator;
+
+/** Represents an Expression in the Java AST. */
+
+public
+class ASTRelationalExpression extends BinaryExpressionNode {
+  public ASTRelationalExpression(int id) {
+    super(id);
+  }
+
+  public ASTRelationalExpression(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  protected Operation getOperation() {
+    return new BinaryExpressionNode.Operation() {
+      public Value combine(Value c1, Value c2, int index) {
+        // "<=" and ">=" are evaluated as the negation of the opposite
+        // strict comparison
+        String op = getOperator(index);
+        boolean flipResult = false;
+        if (op.length() == 2) {
+          flipResult = true;
+          op = op.charAt(0) == '<' ? ">" : "<";
+        }
+        boolean result;
+        if (op.equals("<")) {
+          if (!c1.isNumeric() && !c1.isChar() ||
+              !c2.isNumeric() && !c2.isChar())
+            throw new BadValueException("Unexpected objects to be compared " +
+                                        c1 + " and " + c2);
+          if ((c1.isByte() || c1.isChar() || c1.isShort() || c1.isInt()) &&
+              (c2.isByte() || c2.isChar() || c2.isShort() || c2.isInt()))
+            result = c1.getInt() < c2.getInt();
+          else if (c1.isLong() || c2.isLong())
+            result = c1.getLong() < c2.getLong();
+          else if (c1.isFloat() || c2.isFloat())
+            result = c1.getFloat() < c2.getFloat();
+          else if (c1.isDouble() || c2.isDouble())
+            result = c1.getDouble() < c2.getDouble();
+          else
+            throw new BadValueException("Unexpected objects to be compared " +
+                                        c1 + " and " + c2);
+        } else if (op.equals(">")) {
+          if (!c1.isNumeric() && !c1.isChar() ||
+              !c2.isNumeric() && !c2.isChar())
+            throw new BadValueException("Unexpected objects to be compared " +
+                                        c1 + " and " + c2);
+          if ((c1.isByte() || c1.isChar() || c1.isShort() || c1.isInt()) &&
+              (c2.isByte() || c2.isChar() || c2.isShort() || c2.isInt()))
+            result = c1.getInt() > c2.getInt();
+          else if (c1.isLong() || c2.isLong())
+            result = c1.getLong() > c2.getLong();
+          else if (c1.isFloat() || c2.isFloat())
+            result = c1.getFloat() > c2.getFloat();
+          else if (c1.isDouble() || c2.isDouble())
+            result = c1.getDouble() > c2.getDouble();
+          else
+            throw new BadValueException("Unexpected objects to be compared " +
+                                        c1 + " and " + c2);
+        } else
+          throw new BadValueException("Uknown relational operator " + op);
+
+        return new Value(result ^ flipResult);
+      }
+    };
+  }
+
+  public String getOperator(int i) {
+    return (String) getOperators().get(i);
+  }
+  
+  public void typeCheck() throws CheckFailedException {
+    super.typeCheck(); // finds and type-checks children
+
+    Iterator kids = getChildrenOfType("ExpressionNode"); // returns in order
+    Type t1 = ((ExpressionNode)kids.next()).type;
+
+    while (kids.hasNext()) {
+      Type t2 = ((ExpressionNode)kids.next()).type;
+      if (!t1.isNumeric() || !t2.isNumeric()) {
+	throw new CompareException(getFilename(), getLine(), 
+				   t1, t2);
+      }
+      t1 = Type.BOOLEAN;
+    }
+    type = t1.convertToRValue();
+  }
+}

@@ -1,0 +1,30 @@
+package raldarel.parser;
+
+public 
+class ASTResultType extends SimpleNode {
+  public ASTResultType(int id) {
+    super(id);
+  }
+
+  public ASTResultType(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  public void unparse(String indent, boolean lookupTypes, boolean showTypes) {
+    if (isVoid())
+      System.out.print(indent + "void");
+    else
+      super.unparse(indent, lookupTypes, showTypes);
+  }
+
+
+  private boolean is_void = false;
+  public boolean isVoid() {
+    return is_void;
+  }
+  void setVoid() {
+    is_void = true;
+  }
+
+
+}

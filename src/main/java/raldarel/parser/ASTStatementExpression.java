@@ -1,0 +1,77 @@
+package raldarel.parser;
+
+/** Represents an Expression in the Java AST. */
+
+public
+class ASTStatementExpression extends ExpressionNode {
+  public ASTStatementExpression(int id) {
+    super(id);
+  }
+
+  public ASTStatementExpression(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  public boolean isCompileConstant() {
+    if (jjtGetNumChildren() > 1 || getOperator() != null)
+      return false;
+    ExpressionNode child = (ExpressionNode) jjtGetChild(0);
+    return child.isCompileConstant();
+  }
+
+  public Value getValue() {
+    if (jjtGetNumChildren() > 1 || getOperator() != null)
+      throw new BadValueException("Not a compile-time constant on line " + 
+				  getLine());
+    ExpressionNode child = (ExpressionNode) jjtGetChild(0);
+    return child.getValue();
+  }
+
+  public void unparse(String indent, boolean lookupTypes, boolean showTypes) {
+    String op = getOperator();
+
+    System.out.print(indent);
+    if (!showTypes && type != null)
+      System.out.print(type.toStringWithAss() + "[");
+    jjtGetChild(0).unparse("", lookupTypes, showTypes);
+    if (op != null)
+      System.out.print(op);
+    if (jjtGetNumChildren() == 3) {
+      System.out.print(" " + ((ASTAssignmentOperator)jjtGetChild(1)).getOperator() + " ");
+      jjtGetChild(2).unparse(lookupTypes, showTypes);
+    }
+    if (!showTypes && type != null)
+      System.out.print("]");
+  }
+
+  public void typeCheck() throws CheckFailedException {
+    super.typeCheck(); // finds and type-checks children
+
+    // two types of statement expressions: increment/decrement or assignment
+    if (jjtGetNumChildren() == 1) {
+      ExpressionNode expr = (ExpressionNode) jjtGetChild(0);
+      Type exprType = expr.type;
+      if (! exprType.isLValue())
+	throw new RValueAssignmentException(getFilename(), getLine(), expr);
+      if (exprType.isNumeric()) {
+	type = exprType.convertToRValue();
+      } else
+	throw new IncrementException(getFilename(), getLine(),
+				     exprType, getOperator());
+    } else {
+      ExpressionNode lhs = (ExpressionNode) jjtGetChild(0);
+      ExpressionNode rhs = (ExpressionNode) jjtGetChild(2);
+      String op = ((ASTAssignmentOperator) getChildOfType("ASTAssignmentOperator"))
+	.getOperator();
+      try {
+	if (op.equals("=")) 
+	  type = SimpleNode.typeCheckAssignment(lhs, rhs);
+	else
+	  type = SimpleNode.typeCheckCompoundAssignment(lhs, rhs, op);
+      } catch (CheckFailedException ex) {
+	ex.setInfo(getFilename(), getLine());
+	throw ex;
+      }
+    }      
+  }
+}

@@ -1,0 +1,24 @@
+package raldarel.parser;
+
+/** Represents a switch label in the Java AST. */
+public
+class ASTSwitchLabel extends SimpleNode {
+  public ASTSwitchLabel(int id) {
+    super(id);
+  }
+
+  public ASTSwitchLabel(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+
+  public void unparse(String indent, boolean lookupTypes, boolean showTypes) {
+    if (jjtGetNumChildren() == 1) {
+      super.unparse(indent + "case ", lookupTypes, showTypes);
+      System.out.println(":");
+    } else if (jjtGetNumChildren() == 0) {
+      System.out.println(indent + "default:");
+    } else
+      throw new BadValueException("Malformed ASTSwitchLabel: " + this);
+  }
+}

@@ -1,0 +1,18 @@
+package raldarel.parser;
+
+public class ASTVariableDeclarator extends SimpleNode {
+  public ASTVariableDeclarator(int id) {
+    super(id);
+  }
+
+  public ASTVariableDeclarator(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  public void unparse$$$$$c(String prefix, boolean omit, boolean extraMuts) {
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix, omit, extraMuts);
+    if (jjtGetNumChildren$$m$$$$$c() > 1) {
+      jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(" = ", omit, extraMuts);
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package raldarel.parser;
+
+public abstract class BlockNode extends SimpleNode{
+    
+    public BlockNode(int id) {
+        super(id);
+    }
+
+    public BlockNode(JavaWithConst p, int id) {
+        super(p, id);
+    }
+
+    public abstract ASTVariableDeclaratorId getVar(String name);
+    public abstract TypeNode getType(String name);
+}

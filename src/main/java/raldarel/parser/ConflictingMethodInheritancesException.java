@@ -1,0 +1,51 @@
+package raldarel.parser;
+
+import java.io.File;
+
+class ConflictingMethodInheritancesException extends ASTName.ResolutionException {
+
+  class CMarker {
+  }
+
+  class NCMarker {
+  }
+
+  private ASTMethodDeclaration firstMethod, secondMethod;
+  private TypeNode type;
+
+  public ConflictingMethodInheritancesException(TypeNode type, ASTMethodDeclaration firstMethod,
+					ASTMethodDeclaration secondMethod, CMarker d, CMarker a, CMarker b) {
+    this.firstMethod = firstMethod;
+    this.secondMethod = secondMethod;
+    this.type = type;
+  }
+
+  public ConflictingMethodInheritancesException(File file, int line, TypeNode type, ASTMethodDeclaration firstMethod,ASTMethodDeclaration secondMethod, CMarker d, NCMarker a, CMarker b, CMarker c, CMarker m) {
+    super(file, line, null, null);
+    this.firstMethod   = firstMethod;
+    this.secondMethod = secondMethod;
+    this.type = type;
+  }
+
+  public String getMessageText() {
+    return getInfo() + "Error : " +
+      firstMethod + " and " + secondMethod +"inherited by " + type +
+      " from " + firstMethod.getEnclNodeOfType("TypeNode") +
+      " and " + secondMethod.getEnclNodeOfType("TypeNode") + " conflict.\n";
+  }
+
+  public String getMessageCopy() {
+    return getInfo() + "Error : " +
+      firstMethod + " and " + secondMethod +"inherited by " + type +
+      " from " + firstMethod.getEnclNodeOfType("TypeNode") +
+      " and " + secondMethod.getEnclNodeOfType("TypeNode") + " conflict.\n";
+  }
+
+
+  public String getMessage() {
+    return getInfo() + "Error : " +
+      firstMethod + " and " + secondMethod +"inherited by " + type +
+      " from " + firstMethod.getEnclNodeOfType("TypeNode") +
+      " and " + secondMethod.getEnclNodeOfType("TypeNode") + " conflict.\n";
+  }
+}

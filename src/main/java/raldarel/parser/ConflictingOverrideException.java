@@ -1,0 +1,45 @@
+package raldarel.parser;
+
+import java.io.File;
+
+class ConflictingOverrideException extends ASTName.ResolutionException {
+
+  class CMarker {
+  }
+
+  class NCMarker {
+  }
+
+  private ASTMethodDeclaration parentMethod, method;
+
+
+  public ConflictingOverrideException(ASTMethodDeclaration method,ASTMethodDeclaration parentMethod, CMarker a, CMarker b) {
+    this.method = method;
+    this.parentMethod = parentMethod;
+  }
+
+  public ConflictingOverrideException(File file, int line, ASTMethodDeclaration method,
+                                      ASTMethodDeclaration parentMethod, CMarker m, NCMarker a, CMarker b, CMarker c) {
+    super(file, line, null, null);
+    this.parentMethod   = parentMethod;
+    this.method = method;
+  }
+
+  public String getMessageText() {
+    return getInfo() + "Error : " + method +
+      " overrides a conflicting " + parentMethod +
+      " declared in " + parentMethod.getEnclNodeOfType("TypeNode") + ".\n";
+  }
+
+  public String getMessageCopy() {
+    return getInfo() + "Error : " + method +
+      " overrides a conflicting " + parentMethod +
+      " declared in " + parentMethod.getEnclNodeOfType("TypeNode") + ".\n";
+  }
+
+  public String getMessage() {
+    return getInfo() + "Error : " + method +
+      " overrides a conflicting " + parentMethod +
+      " declared in " + parentMethod.getEnclNodeOfType("TypeNode") + ".\n";
+  }
+}

@@ -1,0 +1,35 @@
+package raldarel.parser;
+
+import java.io.File;
+
+class ConstantCastException extends TypeException {
+
+  class CMarker {
+  }
+
+  class NCMarker {
+  }
+
+  public ConstantCastException() {
+    super();
+  }
+
+  public ConstantCastException(File file, int line, CMarker m, NCMarker a) {
+    super(file, line, null, null);
+  }
+
+  public String getMessageText() {
+    return getInfo() + "Cast error : " +
+      "cannot cast a const to a non-const.\n";
+  }
+
+  public String getMessageCopy() {
+    return getInfo() + "Cast error : " +
+      "cannot cast a const to a non-const.\n";
+  }
+
+  public String getMessage() {
+    return getInfo() + "Cast error : " +
+      "cannot cast a const to a non-const.\n";
+  }
+}

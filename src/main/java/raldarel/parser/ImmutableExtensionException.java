@@ -1,0 +1,42 @@
+package raldarel.parser;
+
+import java.io.File;
+
+class ImmutableExtensionException extends ImmutabilityException {
+
+  class CMarker {
+  }
+
+  class NCMarker {
+  }
+
+  private TypeNode extending;
+  private TypeNode parent;
+
+  public ImmutableExtensionException(TypeNode extending, TypeNode parent, CMarker a, CMarker b) {
+    this.extending = extending;
+    this.parent = parent;
+  }
+
+  public ImmutableExtensionException(File file, int line, TypeNode extending, TypeNode parent,
+				     CMarker m, NCMarker a, CMarker b, CMarker c) {
+    super(file, line, null,null);
+    this.extending = extending;
+    this.parent = parent;
+  }
+
+  public String getMessageText() {
+    return getInfo() + "Immutability error : "
+      + "mutable "+extending+" derives from an immutable "+parent + ".\n";
+  }
+
+  public String getMessageCopy() {
+    return getInfo() + "Immutability error : "
+      + "mutable "+extending+" derives from an immutable "+parent + ".\n";
+  }
+
+  public String getMessage() {
+    return getInfo() + "Immutability error : "
+      + "mutable "+extending+" derives from an immutable "+parent + ".\n";
+  }
+}

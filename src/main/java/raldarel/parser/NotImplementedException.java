@@ -1,0 +1,8 @@
+package raldarel.parser;
+
+class NotImplementedException extends RuntimeException
+{
+    public NotImplementedException(){}
+    public NotImplementedException( String s )
+    { super( s ); }
+}

@@ -1,0 +1,3 @@
+package raldarel.parser;
+
+class TypeNCClosure {}

@@ -1,0 +1,4 @@
+package raldarel.util;
+
+public class EmptyStackException extends RuntimeException {
+}

@@ -1,0 +1,9 @@
+package raldarel.util;
+
+public interface Enumeration {
+    boolean hasMoreElements$$$$$c();
+
+    Object nextElement();
+
+    Object nextElement$$$c$$$$$c();
+}

@@ -1,0 +1,5 @@
+package raldarel.util;
+
+public interface RandomAccess {
+	// Marker interface
+}

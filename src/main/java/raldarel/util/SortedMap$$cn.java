@@ -1,0 +1,33 @@
+package raldarel.util;
+
+import java.util.Comparator;
+
+public interface SortedMap$$cn extends Map$$cn {
+
+	public abstract Comparator comparator$$$$$c();
+
+	public abstract Object firstKey$$$c();
+
+	public abstract Object firstKey$$$c$$$$$c();
+
+	public abstract Object lastKey$$$c();
+	public abstract Object lastKey$$$c$$$$$c();
+
+	public abstract SortedMap$$cn headMap$$$$0c(Object toKey);
+	public abstract SortedMap$$cn headMap$$$c$$$$0c$$$$$c(Object toKey);
+
+	public abstract SortedMap$$cn tailMap$$$$0c(Object fromKey);
+
+	public abstract SortedMap$$cn tailMap$$$c$$$$0c$$$$$c(Object fromKey);
+
+	public abstract SortedMap$$cn subMap$$$$0c1c(Object fromKey, Object toKey);
+	public abstract SortedMap$$cn subMap$$$c$$$$0c1c$$$$$c(Object fromKey, Object toKey);
+
+	public abstract int hashCode$$m$$$$$c();
+	public abstract int hashCode$$$$$c();
+	public abstract int hashCode();
+
+	public abstract boolean equals$$m$$$$0c$$$$$c(Object o);
+	public abstract boolean equals$$$$0c$$$$$c(Object o);
+	public abstract boolean equals(Object o);
+}
