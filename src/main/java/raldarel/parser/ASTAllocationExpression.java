@@ -176,12 +176,12 @@ public class ASTAllocationExpression extends SimpleNode {
   }
 
   private Type$$c$$$c getEnclosingInstance( TypeNode type,
-                                     ASTPrimaryPrefix.Resolution$$$c res ) 
+                                     ASTPrimaryPrefix.Resolution res ) 
     throws PolymorphicException {
     if ( res != null ) {
-      if ( res.isType$$$$$c() || res.isVariable$$$$$c() ) {
-        return res.isVariable$$$$$c()
-          ? res.getVariable$$$c$$$$$c().getType$$$$$c() : res.getType$$$$$c();
+      if ( res.isType() || res.isVariable() ) {
+        return res.isVariable()
+          ? res.getVariable().getType() : res.getType();
       } else {
         throw new BadValueException
           ("Error : A malformed creation expression on line " +
@@ -279,7 +279,7 @@ public class ASTAllocationExpression extends SimpleNode {
   }
 
   public Type$$c$$$c typeCheckAllocationExpression$$$$$c
-  (ASTPrimaryPrefix.Resolution$$$c res) 
+  (ASTPrimaryPrefix.Resolution res) 
     throws CheckFailedException {
     super.typeCheck$$$$$c();
       
@@ -369,5 +369,10 @@ public class ASTAllocationExpression extends SimpleNode {
       
     return Type$$c$$$c.createType$$$$0c(name, t == null ? false : t.isConst$$$$$c(), false);
     
+  }
+
+  public final Type$$c$$$c typeCheckAllocationExpression(ASTPrimaryPrefix.Resolution res)
+    throws CheckFailedException {
+    return typeCheckAllocationExpression$$$$$c(res);
   }
 }

@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.NodeIterator;
+import raldarel.util.Iterator$$n;
 
 public
 class ASTAndExpression extends BinaryExpressionNode {
@@ -13,19 +13,19 @@ class ASTAndExpression extends BinaryExpressionNode {
         super(p, id);
     }
 
-    protected Operation getOperation() {
-        return new Operation() {
-                public Value combine(Value left, Value right, int tag) {
+    protected Operation$$$c getOperation$$$$$c() {
+        return new Operation$$$c() {
+                public Value$$$c combine$$$$$c(Value$$$c left, Value$$$c right, int tag) {
                     if (left.isBool() & right.isBool()) {
-                        return new Value(left.getBool() && right.getBool());
+                        return new Value$$$c(left.getBool() && right.getBool(), (Value$$$c.$$$NC) null);
                     }
                     else if ((left.isNumeric() || left.isChar()) &&
                              (right.isNumeric() || right.isChar())) {
                         if ((left.isByte() || left.isChar() || left.isShort() || left.isInt()) &&
                             (right.isByte() || right.isChar() || right.isShort() || right.isInt())) {
-                            return new Value(left.getInt() & right.getInt());
+                            return new Value$$$c(left.getInt() & right.getInt(), (Value$$$c.$$$NC) null);
                         } else if (left.isLong() || right.isLong()) {
-                            return new Value(left.getLong() & right.getLong());
+                            return new Value$$$c(left.getLong() & right.getLong(), (Value$$$c.$$$NC) null);
                         } else {
                             throw new BadValueException("Unexpected objects to be ORed " +
                                                         left + " and " + right);
@@ -36,25 +36,25 @@ class ASTAndExpression extends BinaryExpressionNode {
             };
     }
 
-    public String getOperator(int tag) {
+    public String getOperator$$$$$c(int tag) {
         return "&";
     }
 
-    public void typeCheck() throws CheckFailedException {
-        super.typeCheck();
+    public void typeCheck$$$$$c() throws CheckFailedException {
+        super.typeCheck$$$$$c();
 
-        NodeIterator it = getChildrenOfType("ExpressionNode");
-        Type curType = ((ExpressionNode) it.next()).type;
+        Iterator$$n it = getChildrenOfType("ExpressionNode");
+        Type$$c$$$c curType = ((ExpressionNode) it.next()).type$$m;
         while (it.hasNext()) {
-            Type nextType = ((ExpressionNode) it.next()).type;
+            Type$$c$$$c nextType = ((ExpressionNode) it.next()).type$$m;
             if (! (curType.isPrimitive() && nextType.isPrimitive()))
-                throw new BooleanException(getFilename(), getLine(), curType, nextType, getOperator(0));
+                throw new BooleanException(getFilename(), getLine(), curType, nextType, getOperator(0), null, null, null, null, null);
             try {
-                curType = Type.leastDirectSupertype(curType, nextType);
-            } catch (Type.IncompatibleTypesException e) {
-                throw new BooleanException(getFilename(), getLine(), curType, nextType, getOperator(0));
+                curType = Type$$c$$$c.leastDirectSupertype(curType, nextType);
+            } catch (Type$$c$$$c.IncompatibleTypesException e) {
+                throw new BooleanException(getFilename(), getLine(), curType, nextType, getOperator(0), null, null, null, null, null);
             }
         }
-        type = curType.convertToRValue();
+        type$$m = curType.convertToRValue();
     }
 }

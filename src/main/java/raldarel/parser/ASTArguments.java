@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.NodeIterator;
+import raldarel.util.Iterator$$n;
 
 public
 class ASTArguments extends SimpleNode
@@ -13,9 +13,9 @@ class ASTArguments extends SimpleNode
         super(p, id);
     }
 
-    public void unparse(String indent, boolean printTypes, boolean printAss) {
+    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
         System.out.print(indent + "(");
-        NodeIterator it = getChildrenOfType("ExpressionNode");
+        Iterator$$n it = getChildrenOfType("ExpressionNode");
         while (it.hasNext()) {
             ((ExpressionNode) it.next()).unparse(printTypes, printAss);
             if (it.hasNext())

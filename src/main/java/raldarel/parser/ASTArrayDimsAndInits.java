@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.NodeIterator;
+import raldarel.util.Iterator$$n;
 
 public
 class ASTArrayDimsAndInits extends SimpleNode
@@ -15,12 +15,12 @@ class ASTArrayDimsAndInits extends SimpleNode
         super(p, id);
     }
 
-    public void unparse(String indent, boolean printTypes, boolean printAss) {
+    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
   
         System.out.print(indent);
         int numBrackets = getNumBrackets();
     
-        NodeIterator it = getChildrenOfType("ExpressionNode");
+        Iterator$$n it = getChildrenOfType("ExpressionNode");
         while (it.hasNext())
         {
             ((ExpressionNode) it.next()).unparse("[", printTypes, printAss);
@@ -42,4 +42,6 @@ class ASTArrayDimsAndInits extends SimpleNode
 
     public int getNumBrackets() { return brackets; }
     void setNumBrackets(int newBrackets) { brackets = newBrackets; }
+
+    public final int getNumBrackets$$$$$c() { return getNumBrackets(); }
 }

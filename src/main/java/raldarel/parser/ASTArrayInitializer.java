@@ -11,7 +11,7 @@ class ASTArrayInitializer extends SimpleNode
         super(p, id);
     }
 
-    public void unparse(String indent, boolean printTypes, boolean printAss) {
+    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
         System.out.print(indent + "{");
         for (int i = 0; i < jjtGetNumChildren(); ++i) {
             jjtGetChild(i).unparse(" ", printTypes, printAss);
@@ -23,15 +23,15 @@ class ASTArrayInitializer extends SimpleNode
   
     }
   
-    public void typeCheck() throws CheckFailedException {
-        super.typeCheck();
+    public void typeCheck$$$$$c() throws CheckFailedException {
+        super.typeCheck$$$$$c();
     }
 
     // Checks every initializer against the element type of the given array type,
     // descending into nested initializers.
-    public void typeCheckArrayInitializer(Type arrayType) throws CheckFailedException {
+    public void typeCheckArrayInitializer(Type$$c$$$c arrayType) throws CheckFailedException {
         if (!arrayType.isArray())
-            throw new ArrayInitializerException(getFilename(), getLine());
+            throw new ArrayInitializerException(getFilename(), getLine(), null, null);
         for (int i = 0; i < jjtGetNumChildren(); ++i) {
             SimpleNode child = jjtGetChild(i);
             if (child instanceof ExpressionNode) {
@@ -48,5 +48,9 @@ class ASTArrayInitializer extends SimpleNode
                 throw new BadValueException("Malformed Array Initializer on line " + getLine());
             }
         }
+    }
+
+    public final void typeCheckArrayInitializer$$$$$c(Type$$c$$$c arrayType) throws CheckFailedException {
+        typeCheckArrayInitializer(arrayType);
     }
 }

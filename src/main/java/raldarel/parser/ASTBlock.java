@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.NodeIterator;
+import raldarel.util.Iterator$$n;
 
 public class ASTBlock extends BlockNode {
 
@@ -13,7 +13,7 @@ public class ASTBlock extends BlockNode {
     }
 
     public ASTVariableDeclaratorId getVar(String var) {
-        NodeIterator it = getChildrenOfType("ASTBlockStatement");
+        Iterator$$n it = getChildrenOfType("ASTBlockStatement");
         ASTVariableDeclaratorId theOne = null;
         while(it.hasNext()) {
             ASTBlockStatement blockSt = (ASTBlockStatement) it.next();
@@ -23,7 +23,7 @@ public class ASTBlock extends BlockNode {
             } catch(NotFoundException e) {
                 continue;
             }
-            NodeIterator it2 = decl.getChildrenOfType("ASTVariableDeclarator");
+            Iterator$$n it2 = decl.getChildrenOfType("ASTVariableDeclarator");
             while(it2.hasNext()) {
                 ASTVariableDeclaratorId theDec = (ASTVariableDeclaratorId)
                     ((ASTVariableDeclarator) it2.next()).getChildOfType("ASTVariableDeclaratorId");
@@ -39,7 +39,7 @@ public class ASTBlock extends BlockNode {
     }
 
     public TypeNode getType(String type) {
-        NodeIterator it = getChildrenOfType("ASTBlockStatement");
+        Iterator$$n it = getChildrenOfType("ASTBlockStatement");
         TypeNode theOne = null;
         while(it.hasNext()) {
             ASTBlockStatement blockSt = (ASTBlockStatement) it.next();

@@ -11,11 +11,11 @@ class ASTCastExpression extends UnaryExpressionNode {
         super(p, id);
     }
 
-    protected Operation getOperation() {
-        return new Operation() {
-                public Value apply(Value arg) {
+    protected Operation$$$c getOperation$$$$$c() {
+        return new Operation$$$c() {
+                public Value$$$c apply$$$$$c(Value$$$c arg) {
                     try {
-                        Type type = ((ASTType) getChildOfType("ASTType")).getType();
+                        Type$$c$$$c type = ((ASTType) getChildOfType("ASTType")).getType();
                         if (type.isBoolean() && arg.isBool()) {
                             return(arg);
                         } else if (type.isString() && arg.isString()) {
@@ -23,19 +23,19 @@ class ASTCastExpression extends UnaryExpressionNode {
                         } else if (type.isChar() && arg.isChar()) {
                             return(arg);
                         } else if (type.isByte()) {
-                            return new Value(arg.getByte());
+                            return new Value$$$c(arg.getByte(), (Value$$$c.$$$NC) null);
                         } else if (type.isShort()) {
-                            return new Value(arg.getShort());
+                            return new Value$$$c(arg.getShort(), (Value$$$c.$$$NC) null);
                         } else if (type.isChar()) {
-                            return new Value(arg.getChar());
+                            return new Value$$$c(arg.getChar(), (Value$$$c.$$$NC) null);
                         } else if (type.isInt()) {
-                            return new Value(arg.getInt());
+                            return new Value$$$c(arg.getInt(), (Value$$$c.$$$NC) null);
                         } else if (type.isLong()) {
-                            return new Value(arg.getLong());
+                            return new Value$$$c(arg.getLong(), (Value$$$c.$$$NC) null);
                         } else if (type.isFloat()) {
-                            return new Value(arg.getFloat());
+                            return new Value$$$c(arg.getFloat(), (Value$$$c.$$$NC) null);
                         } else if (type.isDouble()) {
-                            return new Value(arg.getDouble());
+                            return new Value$$$c(arg.getDouble(), (Value$$$c.$$$NC) null);
                         } else {
                             throw new BadValueException("Bad type in compile-time cast " + type);
                         }
@@ -46,33 +46,33 @@ class ASTCastExpression extends UnaryExpressionNode {
             };
     }
 
-    public boolean isPrefix() {
+    public boolean isPrefix$$$$$c() {
         throw new BadValueException("Should never be called");
     }
 
-    public String getOperator(boolean before) {
+    public String getOperator$$$$$c(boolean before) {
         throw new BadValueException("Should never be called");
     }
 
-    public void unparse(String indent, boolean printTypes, boolean printAss) {
+    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
         System.out.print(indent);
-        if (!printAss && type != null)
-            System.out.print(type.toStringWithAss() + "[");
+        if (!printAss && type$$m != null)
+            System.out.print(type$$m.toStringWithAss() + "[");
         ((ASTType) getChildOfType("ASTType")).unparse("(", printTypes, printAss);
         System.out.print(") ");
         ((ExpressionNode) getChildOfType("ExpressionNode")).unparse(printTypes, printAss);
-        if (!printAss && type != null)
+        if (!printAss && type$$m != null)
             System.out.print("]");
     }
 
-    public void typeCheck() throws CheckFailedException {
-        super.typeCheck();
+    public void typeCheck$$$$$c() throws CheckFailedException {
+        super.typeCheck$$$$$c();
 
-        Type t = ((ASTType) getChildOfType("ASTType")).getType();
-        Type e = ((ExpressionNode) jjtGetChild(1)).type;
+        Type$$c$$$c t = ((ASTType) getChildOfType("ASTType")).getType();
+        Type$$c$$$c e = ((ExpressionNode) jjtGetChild(1)).type$$m;
 
         if (e.isVoid())
-            throw new CastException(getFilename(), getLine(), e, t);
+            throw new CastException(getFilename(), getLine(), e, t, null, null, null, null);
 
         if (!e.isPrimitive() && !t.isPrimitive()) {
             if (!e.isNull()
@@ -80,10 +80,10 @@ class ASTCastExpression extends UnaryExpressionNode {
                 && ! (t.isConst()
                       || t.isReference() &&
                       t.getName().resolve().getTypeNode().isConstant())) {
-                throw new ConstantCastException(getFilename(), getLine());
+                throw new ConstantCastException(getFilename(), getLine(), null, null);
             }
         }
 
-        type = t.convertToRValue();
+        type$$m = t.convertToRValue();
     }
 }

@@ -23,7 +23,7 @@ class ASTCatchClause extends BlockNode
         return null;
     }
 
-    public void unparse(String indent, boolean printTypes, boolean printAss) {
+    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
         ((ASTFormalParameter) getChildOfType("ASTFormalParameter")).unparse(" catch(", printTypes, printAss);
         System.out.println(") {");
         ((ASTBlock) getChildOfType("ASTBlock")).unparse(indent + "  ", printTypes, printAss);

@@ -226,4 +226,6 @@ public class ASTCompilationUnit extends SimpleNode {
     ret += "}";
     return ret;
   }
+
+  public final String getPackageName() { return getPackageName$$$$$c(); }
 }

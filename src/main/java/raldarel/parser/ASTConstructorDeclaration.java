@@ -336,4 +336,6 @@ class ASTConstructorDeclaration extends MethodNode {
   public String dump$$$$$c() {
     return toString$$m$$$$$c();
   }
+
+  public final boolean needsDecoration() { return needsDecoration$$$$$c(); }
 }

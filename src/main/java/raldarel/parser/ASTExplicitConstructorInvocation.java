@@ -1,8 +1,10 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
-import raldarel.util.LinkedList;
-import raldarel.util.List;
+import raldarel.util.Iterator$$c;
+import raldarel.util.Iterator$$n;
+import raldarel.util.LinkedList$$n;
+import raldarel.util.List$$c;
+import raldarel.util.List$$n;
 
 public
 class ASTExplicitConstructorInvocation extends SimpleNode{
@@ -20,7 +22,7 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
     return exp_constr;
   }
 
-  public void unparse(String indent, boolean root, boolean global_erase) {
+  public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
       int child_index = 0;
       System.out.print(indent);
       if (getKind() == KIND_THIS) {
@@ -38,8 +40,8 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
 	      if(constructor==null) throw new BadValueException("Null constructor");
 	      if(constructor.needsDecoration()){
 		  System.out.print("(");
-		  Iterator it;
-		  if(args.jjtGetNumChildren()==0) it=new LinkedList().iterator();
+		  Iterator$$n it;
+		  if(args.jjtGetNumChildren()==0) it=new LinkedList$$n().iterator();
 		  else it=args.getChildrenOfType("ExpressionNode");
 		  while(it.hasNext()){
 		      ((ExpressionNode)it.next()).unparse(root, global_erase);
@@ -53,7 +55,7 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
           it=constructor.getChildOfType("ASTFormalParameters").getChildrenOfType("ASTFormalParameter");
 		  while(it.hasNext()){
 		      ASTVariableDeclaratorId id=(ASTVariableDeclaratorId)((ASTFormalParameter)it.next()).getChildOfType("ASTVariableDeclaratorId");
-              Type t=id.getType();
+              Type$$c$$$c t=id.getType();
               String pcf_modifiers="";
               while(t.isArray()&&!t.isConst()){
                   pcf_modifiers+='_';
@@ -82,13 +84,13 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
   private TypeNode getTypeToSearch() throws ASTName.ResolutionException, PolymorphicException, NonDescendantSuperException{
     TypeNode cl=(TypeNode)getEnclNodeOfType("TypeNode");
     if(getKind()==KIND_THIS) return cl;
-    Name extended=cl.getExtends();
+    ASTName extended=cl.getExtends();
     TypeNode res=extended.resolve().getTypeNode();
     if(res==null) throw new NonDescendantSuperException(getFilename(),getLine(),null,null);
     return res;
   }
 
-  private Type getEnclosingInstance(TypeNode cl,Type expr_type) throws PolymorphicException{
+  private Type$$c$$$c getEnclosingInstance(TypeNode cl,Type$$c$$$c expr_type) throws PolymorphicException{
     if(expr_type!=null) return expr_type;
     if(cl.isInStaticContext()) return null;
     // find the name corresponding to cl or one of its children
@@ -102,12 +104,12 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
     ASTName name = new ASTName(23);
     name.setIdentifier(cl2.getName());
     name.setParentAndResolution(cl2);
-    return Type.createType(name,constContext()<1,false);
+    return Type$$c$$$c.createType(name,constContext()<1,false);
   }
 
   private ASTConstructorDeclaration constructor;
 
-  private ASTConstructorDeclaration getInvokedConstructor(TypeNode cl, Type expr_type, ASTArguments args) throws CheckFailedException{
+  private ASTConstructorDeclaration getInvokedConstructor(TypeNode cl, Type$$c$$$c expr_type, ASTArguments args) throws CheckFailedException{
     // check for qualifying type
     if(expr_type==null){
         if(cl.isInStaticContext())
@@ -121,32 +123,32 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
     }
 
     // List Constructors
-    List constructors = cl.getConstructors();
+    List$$c constructors = cl.getConstructors();
     // all children of the same type 
     //    = all constructors of the parent class of the constructor that calls
-    Iterator it=constructors.iterator();
+    Iterator$$c it=constructors.iterator();
     while(it.hasNext()){
-	MethodNode mdn = (ASTConstructorDeclaration)it.next();
+	MethodNode mdn = (ASTConstructorDeclaration)it.next$$$c();
 	if(! ASTName.getParentAccess(cl,(TypeNode)getEnclNodeOfType("TypeNode")).
-	   permitted(mdn.getAccess())) { it.remove();continue;}
+	   permitted$$$$$c(mdn.getAccess())) { it.remove();continue;}
 	//cannot construct a mutable object from a constant one
 	if(expr_type!=null && expr_type.isConst() && !mdn.isConstant() && !cl.isConstant()) it.remove();
     }
-    Iterator it2=constructors.iterator();
+    Iterator$$c it2=constructors.iterator();
     MethodNode res=null;
     try{res=(MethodNode)typeCheckCall(cl.getName(),args,it2);}
     catch(CheckFailedException e){e.setInfo(getFilename(),getLine());throw e;}
     return (ASTConstructorDeclaration)res;
   }
 
-public void typeCheck() throws CheckFailedException{
-  super.typeCheck();
+public void typeCheck$$$$$c() throws CheckFailedException{
+  super.typeCheck$$$$$c();
   ASTArguments args=(ASTArguments)getChildOfType("ASTArguments");
   TypeNode closest_enclosing=getTypeToSearch();
-  Type expr_type;
-  try{expr_type=((ExpressionNode)getChildOfType("ASTPrimaryExpression")).type;}
+  Type$$c$$$c expr_type;
+  try{expr_type=((ExpressionNode)getChildOfType("ASTPrimaryExpression")).type$$m;}
   catch(NotFoundException e){expr_type=null;}
-  Type enclosing_instance=getEnclosingInstance(closest_enclosing,expr_type);
+  Type$$c$$$c enclosing_instance=getEnclosingInstance(closest_enclosing,expr_type);
   constructor=getInvokedConstructor(closest_enclosing,enclosing_instance,args);
 }
     /**

@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
+import raldarel.util.Iterator$$n;
 
 public 
 class ASTFieldDeclaration extends SimpleNode{
@@ -12,7 +12,7 @@ class ASTFieldDeclaration extends SimpleNode{
     super(p, id);
   }
 
-  public void unparse(String indent, boolean root, boolean global_erase) {
+  public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
     ASTVariableDeclaratorId varid=(ASTVariableDeclaratorId)getChildOfType("ASTVariableDeclarator").getChildOfType("ASTVariableDeclaratorId");
     TypeNode tn=(TypeNode)getEnclNodeOfType("TypeNode");
     boolean t2=false;
@@ -26,7 +26,7 @@ class ASTFieldDeclaration extends SimpleNode{
     String access=varid.getAccess().toString();
     if(access.length()!=0) access+=" ";
     getChildOfType("ASTType").unparse(indent+access+sta+fin+trans+vola,root, global_erase);
-    Iterator it=getChildrenOfType("ASTVariableDeclarator");
+    Iterator$$n it=getChildrenOfType("ASTVariableDeclarator");
     while(it.hasNext()){
       ((ASTVariableDeclarator)it.next()).unparse(" ",root, global_erase);
       if(it.hasNext()) System.out.print(",");
@@ -34,18 +34,18 @@ class ASTFieldDeclaration extends SimpleNode{
     }
   }
  
-public void typeCheck() throws CheckFailedException{
-  super.typeCheck();
-  Iterator it=getChildrenOfType("ASTVariableDeclarator");
+public void typeCheck$$$$$c() throws CheckFailedException{
+  super.typeCheck$$$$$c();
+  Iterator$$n it=getChildrenOfType("ASTVariableDeclarator");
  
   while(it.hasNext()){
     ASTVariableDeclarator c=(ASTVariableDeclarator)it.next();
-    Type t=((ASTVariableDeclaratorId)
+    Type$$c$$$c t=((ASTVariableDeclaratorId)
 	    (c.getChildOfType("ASTVariableDeclaratorId"))).getType();
     
-    Type texp;
+    Type$$c$$$c texp;
     try{
-      texp=((ExpressionNode)c.getChildOfType("ExpressionNode")).type;
+      texp=((ExpressionNode)c.getChildOfType("ExpressionNode")).type$$m;
     }
     catch(NotFoundException e){
       texp=null;

@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
+import raldarel.util.Iterator$$n;
 
 public 
 class ASTForStatement extends BlockNode{
@@ -13,7 +13,7 @@ class ASTForStatement extends BlockNode{
   }
 
   public ASTVariableDeclaratorId getVar(String name){
-  Iterator it;
+  Iterator$$n it;
   ASTVariableDeclaratorId tn=null;
   try{
     it=getChildOfType("ASTForInit").getChildOfType("ASTLocalVariableDeclaration").getChildrenOfType("ASTVariableDeclarator");
@@ -31,7 +31,7 @@ class ASTForStatement extends BlockNode{
 
 public TypeNode getType(String name){return null;}
 
-public void unparse(String indent, boolean root, boolean global_erase) {
+public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
     System.out.print(indent+"for(");
     try{
 	getChildOfType("ASTForInit").unparse(root, global_erase);

@@ -10,7 +10,7 @@ class ASTFormalParameter extends SimpleNode{
     super(p, id);
   }
 
-  public void unparse(String indent, boolean root, boolean global_erase) {
+  public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
     ASTVariableDeclaratorId varid=(ASTVariableDeclaratorId)jjtGetChild(1);
     System.out.print(indent);
     if(varid.isFinal()) System.out.print("final ");

@@ -10,7 +10,7 @@ class ASTFormalParameters extends SimpleNode{
     super(p, id);
   }
 
-  public void unparse(String indent, boolean root, boolean global_erase) {
+  public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
     System.out.print(indent+"(");
     for(int i=0;i<jjtGetNumChildren();i++){
 	jjtGetChild(i).unparse(root, global_erase);

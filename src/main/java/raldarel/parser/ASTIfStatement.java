@@ -10,7 +10,7 @@ class ASTIfStatement extends SimpleNode{
     super(p, id);
   }
 
-public void unparse(String indent, boolean root, boolean global_erase) {
+public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
     unparse(indent, indent, root, global_erase);
 }
 

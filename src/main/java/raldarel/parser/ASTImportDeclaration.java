@@ -10,10 +10,10 @@ class ASTImportDeclaration extends SimpleNode{
     super(p, id);
   }
 
-  public void unparse(String indent, boolean root, boolean global_erase) {
+  public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
       ASTName name=(ASTName)getChildOfType("ASTName");
       if(name.isBuiltIn()) return;//no unparsing for built in classes
-      super.unparse(indent+"import ", root, global_erase);
+      super.unparse$$$$$c(indent+"import ", root, global_erase);
       if(isStar()) System.out.print(".*");
       System.out.println(";");
   }
@@ -24,5 +24,9 @@ private boolean is_star=false;
     }
     void setStar(){
         is_star=true;
+    }
+
+    public final boolean isStar$$$$$c() {
+        return isStar();
     }
 }

@@ -180,4 +180,6 @@ public class ASTMethodDeclaration extends MethodNode {
   }
 
   public String dump$$$$$c() { return toString$$m$$$$$c(); }
+
+  public final Decoration$$$c needsDecoration() { return needsDecoration$$$$$c(); }
 }

@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
+import raldarel.util.Iterator$$n;
 
 public class ASTMultiplicativeExpression extends BinaryExpressionNode
 {
@@ -15,11 +15,11 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
     super(p, id);
   }
 
-  protected Operation getOperation()
+  protected Operation$$$c getOperation$$$$$c()
   {
-    return new Operation()
+    return new Operation$$$c()
     {
-      public Value combine(Value v1, Value v2, int i)
+      public Value$$$c combine$$$$$c(Value$$$c v1, Value$$$c v2, int i)
       {
 	String operator = getOperator(i);
 
@@ -38,22 +38,22 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
 	      (v2.isByte() || v2.isChar() ||
 	       v2.isShort() || v2.isInt()))
 	  {
-	    return new Value(v1.getInt() * v2.getInt());
+	    return new Value$$$c(v1.getInt() * v2.getInt(), (Value$$$c.$$$NC) null);
 	  }
 	  else
 	    if (v1.isLong() || v2.isLong())
 	    {
-	      return new Value(v2.getLong() * v1.getLong());
+	      return new Value$$$c(v2.getLong() * v1.getLong(), (Value$$$c.$$$NC) null);
 	    }
 	    else
 	      if (v1.isFloat() || v2.isFloat())
 	      {
-		return new Value(v1.getFloat() * v2.getFloat());
+		return new Value$$$c(v1.getFloat() * v2.getFloat(), (Value$$$c.$$$NC) null);
 	      }
 	      else
 		if (v1.isDouble() || v2.isDouble())
 		{
-		  return new Value(v1.getDouble() * v2.getDouble());
+		  return new Value$$$c(v1.getDouble() * v2.getDouble(), (Value$$$c.$$$NC) null);
 		}
 		else
 		{
@@ -78,22 +78,22 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
 		(v2.isByte() || v2.isChar() ||
 		 v2.isShort() || v2.isInt()))
 	    {
-	      return new Value(v1.getInt() / v2.getInt());
+	      return new Value$$$c(v1.getInt() / v2.getInt(), (Value$$$c.$$$NC) null);
 	    }
 	    else
 	      if (v1.isLong() || v2.isLong())
 	      {
-		return new Value(v1.getLong() / v2.getLong());
+		return new Value$$$c(v1.getLong() / v2.getLong(), (Value$$$c.$$$NC) null);
 	      }
 	      else
 		if (v1.isFloat() || v2.isFloat())
 		{
-		  return new Value(v1.getFloat() / v2.getFloat());
+		  return new Value$$$c(v1.getFloat() / v2.getFloat(), (Value$$$c.$$$NC) null);
 		}
 		else
 		  if (v1.isDouble() || v2.isDouble())
 		  {
-		    return new Value(v1.getDouble() / v2.getDouble());
+		    return new Value$$$c(v1.getDouble() / v2.getDouble(), (Value$$$c.$$$NC) null);
 		  }
 		  else
 		  {
@@ -118,22 +118,22 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
 		  (v2.isByte() || v2.isChar() ||
 		   v2.isShort() || v2.isInt()))
 	      {
-		return new Value(v1.getInt() % v2.getInt());
+		return new Value$$$c(v1.getInt() % v2.getInt(), (Value$$$c.$$$NC) null);
 	      }
 	      else
 		if (v1.isLong() || v2.isLong())
 		{
-		  return new Value(v1.getLong() % v2.getLong());
+		  return new Value$$$c(v1.getLong() % v2.getLong(), (Value$$$c.$$$NC) null);
 		}
 		else
 		  if (v1.isFloat() || v2.isFloat())
 		  {
-		    return new Value(v1.getFloat() % v2.getFloat());
+		    return new Value$$$c(v1.getFloat() % v2.getFloat(), (Value$$$c.$$$NC) null);
 		  }
 		  else
 		    if (v1.isDouble() || v2.isDouble())
 		    {
-		      return new Value(v1.getDouble() % v2.getDouble());
+		      return new Value$$$c(v1.getDouble() % v2.getDouble(), (Value$$$c.$$$NC) null);
 		    }
 		    else
 		    {
@@ -151,33 +151,33 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
     };
   }
 
-  public String getOperator(int child)
+  public String getOperator$$$$$c(int child)
   {
     return (String)getOperators().get(child);
   }
 
-  public void typeCheck() throws CheckFailedException
+  public void typeCheck$$$$$c() throws CheckFailedException
   {
-    super.typeCheck();
+    super.typeCheck$$$$$c();
 
-    Iterator i = getChildrenOfType("ExpressionNode");
+    Iterator$$n i = getChildrenOfType("ExpressionNode");
     
     ExpressionNode child = (ExpressionNode)i.next();
-    Type lastType = child.type;
+    Type$$c$$$c lastType = child.type$$m;
 
     int count = 0;
     while (i.hasNext())
     {
       child = (ExpressionNode)i.next();
-      Type nextType = child.type;
+      Type$$c$$$c nextType = child.type$$m;
 
       try
       {
 	// operands are promoted to at least int
-	lastType = Type.leastDirectSupertype
-	  (Type.leastDirectSupertype(lastType, nextType), Type.INT);
+	lastType = Type$$c$$$c.leastDirectSupertype
+	  (Type$$c$$$c.leastDirectSupertype(lastType, nextType), Type$$c$$$c.INT);
       }
-      catch (Type.IncompatibleTypesException e)
+      catch (Type$$c$$$c.IncompatibleTypesException e)
       {
 	char operator = getOperator(count).charAt(0);
 	switch(operator)
@@ -196,6 +196,6 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
       count++;
     }
 
-    type = lastType.convertToRValue();
+    type$$m = lastType.convertToRValue();
   }
 }

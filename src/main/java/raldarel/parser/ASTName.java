@@ -336,8 +336,8 @@ public class ASTName extends SimpleNode {
       return constant;
     }
 
-    public Type$$n$$$c getType() throws PolymorphicException {
-      Type$$n$$$c known = var.getType();
+    public Type$$c$$$c getType() throws PolymorphicException {
+      Type$$c$$$c known = var.getType();
       if (var.isStatic$$$$$c() || var.isMutable$$$$$c()) {
         return known;
       } else {
@@ -348,6 +348,8 @@ public class ASTName extends SimpleNode {
         }
       }
     }
+
+    public String describe() { return var.toString(); }
 
     public String toString$$m$$$$$c() { return var+" "+constant; }
 
@@ -1396,7 +1398,7 @@ public class ASTName extends SimpleNode {
                                                getAccess$$$$0c1c(prefixResolution, this),
                                                true);
       } else if (prefix.classify$$$$$c().equals$$$$$c(Category$$$c.EXPRESSION)) { // is or leads to a reference
-        Type$$n$$$c type = r.getVariable().getType();
+        Type$$c$$$c type = r.getVariable().getType();
 
         Access$$$c access;
         if (type.isArray$$$$$c()) access = Access$$$c.PUBLIC;
@@ -1413,7 +1415,7 @@ public class ASTName extends SimpleNode {
 
         try {
           resResolveMethod =
-              type.resolveMethod$$$$$c(myIdentifier, getRoot$$$$$c(), access);
+              type.resolveMethod(myIdentifier, getRoot$$$$$c(), access);
         } catch (PossibleResolutionException e) {
           e.setInfo$$$$0c(getFilename$$$c$$$$$c(), getLine$$$$$c());
           throw e;
@@ -1501,7 +1503,7 @@ public class ASTName extends SimpleNode {
           throw e;
         }
       } else if (prefix.classify$$$$$c().equals$$$$$c(Category$$$c.EXPRESSION)) { // is or leads to a reference
-        Type$$n$$$c type = r.getVariable().getType();
+        Type$$c$$$c type = r.getVariable().getType();
 
         Access$$$c access;
         if (type.isArray$$$$$c()) access = Access$$$c.PUBLIC;
@@ -1517,7 +1519,7 @@ public class ASTName extends SimpleNode {
 
         try {
           resResolveExpression =
-              type.resolveField$$$$$c(myIdentifier, getRoot$$$$$c(), access);
+              type.resolveField(myIdentifier, getRoot$$$$$c(), access);
         } catch (PossibleResolutionException e) {
           e.setInfo$$$$0c(getFilename$$$c$$$$$c(), getLine$$$$$c());
           throw e;
@@ -2049,4 +2051,13 @@ public class ASTName extends SimpleNode {
                                          classification);
     }
   }
+
+  // the members above under the plain names that the source-level nodes call
+  public final Category$$$c classify() { return classify$$$$$c(); }
+  public final boolean isSimple() { return isSimple$$$$$c(); }
+  public final boolean isBuiltIn() { return isBuiltIn$$$$$c(); }
+  public final String getIdentifier() throws PolymorphicException { return getIdentifier$$$$$c(); }
+  final void setParentAndResolution(TypeNode node) { setParentAndResolution$$$$0c(node); }
+  public static Access$$$c getAccess(TypeNode node1, SimpleNode node2) { return getAccess$$$$0c1c(node1, node2); }
+  public static Access$$$c getParentAccess(TypeNode tn1, TypeNode tn2) { return getParentAccess$$$$0c1c(tn1, tn2); }
 }

@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
+import raldarel.util.Iterator$$n;
 
 public class ASTNameList extends SimpleNode
 {
@@ -15,9 +15,9 @@ public class ASTNameList extends SimpleNode
     super(p, id);
   }
 
-  public void unparse(String prefix, boolean withCon, boolean withCl)
+  public void unparse$$$$$c(String prefix, boolean withCon, boolean withCl)
   {
-    Iterator names = getChildrenOfType("ASTName");
+    Iterator$$n names = getChildrenOfType("ASTName");
 
     System.out.print(prefix);
 

@@ -13,10 +13,10 @@ public class ASTPackageDeclaration extends SimpleNode
     super(p, id);
   }
 
-  public void unparse(String prefix, boolean withContracts,
+  public void unparse$$$$$c(String prefix, boolean withContracts,
 		      boolean withClassifications)
   {
-    super.unparse(prefix + "package ", withContracts,
+    super.unparse$$$$$c(prefix + "package ", withContracts,
 		  withClassifications);
     System.out.println(";");
   }

@@ -13,49 +13,49 @@ public class ASTPostfixExpression extends UnaryExpressionNode
     super(p, id);
   }
 
-  public boolean isCompileConstant() { return false; }
+  public boolean isCompileConstant$$$$$c() { return false; }
 
-  public Value getValue()
+  public Value$$$c getValue$$$$$c()
   {
     throw new BadValueException
       ("Not a compile-time constant on line " +
        getLine());
   }
 
-  protected Operation getOperation()
+  protected Operation$$$c getOperation$$$$$c()
   {
     throw new BadValueException
       ("ASTPostfixExpression.getOperation() should never be called");
   }
 
-  public boolean isPrefix()
+  public boolean isPrefix$$$$$c()
   {
     return false;
   }
 
-  public String getOperator(boolean ignore)
+  public String getOperator$$$$$c(boolean ignore)
   {
     return super.getOperator();
   }
 
-  public void typeCheck() throws CheckFailedException
+  public void typeCheck$$$$$c() throws CheckFailedException
   {
-    super.typeCheck();
+    super.typeCheck$$$$$c();
 
     if (this.getOperator() == null)
     {
-      type = ((ExpressionNode)jjtGetChild(0)).type;
+      type$$m = ((ExpressionNode)jjtGetChild(0)).type$$m;
     }
     else
     {
       ExpressionNode child = (ExpressionNode)getChildOfType("ExpressionNode");
-      Type nodeType = child.type;
+      Type$$c$$$c nodeType = child.type$$m;
 
       if (nodeType.isLValue())
       {
 	if (nodeType.isNumeric())
 	{
-	  type = nodeType.convertToRValue();
+	  type$$m = nodeType.convertToRValue();
 	}
 	else
 	{

@@ -13,43 +13,43 @@ public class ASTPreIncrementExpression extends UnaryExpressionNode
     super(p, id);
   }
 
-  public boolean isCompileConstant() { return false; }
+  public boolean isCompileConstant$$$$$c() { return false; }
 
-  public Value getValue()
+  public Value$$$c getValue$$$$$c()
   {
     throw new BadValueException
       ("Not a compile-time constant on line " +
        getLine());
   }
 
-  protected Operation getOperation()
+  protected Operation$$$c getOperation$$$$$c()
   {
     throw new BadValueException
       ("ASTPostfixExpression.getOperation() should never be called");
   }
 
-  public boolean isPrefix()
+  public boolean isPrefix$$$$$c()
   {
     return true;
   }
 
-  public String getOperator(boolean ignore)
+  public String getOperator$$$$$c(boolean ignore)
   {
     return "++";
   }
 
-  public void typeCheck() throws CheckFailedException
+  public void typeCheck$$$$$c() throws CheckFailedException
   {
-    super.typeCheck();
+    super.typeCheck$$$$$c();
 
     ExpressionNode child = (ExpressionNode)getChildOfType("ExpressionNode");
-    Type nodeType = child.type;
+    Type$$c$$$c nodeType = child.type$$m;
 
     if (nodeType.isLValue())
     {
       if (nodeType.isNumeric())
       {
-	type = nodeType.convertToRValue();
+	type$$m = nodeType.convertToRValue();
       }
       else
       {

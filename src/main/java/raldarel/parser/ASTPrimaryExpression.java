@@ -1,15 +1,15 @@
 package raldarel.parser;
 
 import raldarel.util.HashMap;
-import raldarel.util.Iterator;
-import raldarel.util.Map;
+import raldarel.util.Iterator$$n;
+import raldarel.util.Map$$nn;
 
 import java.io.StringBufferInputStream;
 
 public
 class ASTPrimaryExpression extends ExpressionNode
 {
-    private Map types;
+    private Map$$nn types;
 
     public ASTPrimaryExpression(int id) {
 	super(id);
@@ -18,7 +18,7 @@ class ASTPrimaryExpression extends ExpressionNode
 	super(p, id); 
     }
 
-    public boolean isCompileConstant()
+    public boolean isCompileConstant$$$$$c()
     {
 	if(jjtGetNumChildren() > 1) {
 	    return false;
@@ -28,7 +28,7 @@ class ASTPrimaryExpression extends ExpressionNode
 	}
     }
 
-    public Value getValue() {
+    public Value$$$c getValue$$$$$c() {
 	if(jjtGetNumChildren() > 1) {
 	    throw new BadValueException("Not a compile-time constant");
 	} else {
@@ -37,15 +37,15 @@ class ASTPrimaryExpression extends ExpressionNode
 	}
     }
 
-    public void unparse(String indent, boolean verbose, boolean expand) {
+    public void unparse$$$$$c(String indent, boolean verbose, boolean expand) {
 	System.out.print(indent);
-	if((!expand) && (type != null)) {
-	    System.out.print(type.toStringWithAss() + "[");
+	if((!expand) && (type$$m != null)) {
+	    System.out.print(type$$m.toStringWithAss() + "[");
 	}
 
 	ASTPrimaryPrefix prefix = (ASTPrimaryPrefix)
 	    getChildOfType("ASTPrimaryPrefix");
-	Iterator it = getChildrenOfType("ASTPrimarySuffix");
+	Iterator$$n it = getChildrenOfType("ASTPrimarySuffix");
 
 	prefix.unparse(verbose, expand);
 	while(it.hasNext()) {
@@ -53,38 +53,38 @@ class ASTPrimaryExpression extends ExpressionNode
 	    suffix.unparse(verbose, expand);
 	}
 
-	if((!expand) && (type != null)) {
+	if((!expand) && (type$$m != null)) {
 	    System.out.print("]");
 	}
     }
 
     static public class Resolution {
-	public class Tag { };
-	public class NullTag { };
+	public class $$$C { };
+	public class $$$NC { };
 
 	private final ASTMethodDeclaration method;
 	private final TypeNode typeNode;
-	private final ASTName.Variable variable;
+	private final ASTName.Variable$$n variable;
 
-	public Resolution(ASTMethodDeclaration method, Tag truth) {
+	public Resolution(ASTMethodDeclaration method, $$$C truth) {
 	    this.method = method;
 	    this.typeNode = null;
 	    this.variable = null;
 	}
 
-	public Resolution(TypeNode typeNode, Tag truth) {
+	public Resolution(TypeNode typeNode, $$$C truth) {
 	    this.method = null;
 	    this.typeNode = typeNode;
 	    this.variable = null;
 	}
 
-	public Resolution(ASTName.Variable variable, Tag truth) {
+	public Resolution(ASTName.Variable$$n variable, $$$C truth) {
 	    this.method = null;
 	    this.typeNode = null;
 	    this.variable = variable;
 	}
 
-	public Resolution(ASTPrimaryPrefix.Resolution pre, NullTag truth) {
+	public Resolution(ASTPrimaryPrefix.Resolution pre, $$$NC truth) {
 	    if(pre.isTypeNode()) {
 		this.method = null;
 		this.typeNode = pre.getTypeNode();
@@ -108,6 +108,10 @@ class ASTPrimaryExpression extends ExpressionNode
 	    return method;
 	}
 
+	public final ASTMethodDeclaration getMethod$$$c$$$$$c() {
+	    return getMethod();
+	}
+
 	public boolean isType() {
 	    return typeNode != null;
 	}
@@ -120,19 +124,23 @@ class ASTPrimaryExpression extends ExpressionNode
 	    return variable != null;
 	}
 
-	public ASTName.Variable getVariable() {
+	public ASTName.Variable$$n getVariable() {
 	    return variable;
 	}
     }
 
     Resolution getResolution(SimpleNode child) {
-	return (Resolution)types.get(child);
+	return (Resolution)types.get$$$$0c(child);
     }
 
-    public void typeCheck()
+    final Resolution getResolution$$$$0c$$$$$c(SimpleNode child) {
+	return getResolution(child);
+    }
+
+    public void typeCheck$$$$$c()
 	throws CheckFailedException
     {
-	super.typeCheck();
+	super.typeCheck$$$$$c();
 
 	types = new HashMap();
 
@@ -143,7 +151,7 @@ class ASTPrimaryExpression extends ExpressionNode
 
 	ASTPrimaryPrefix.Resolution res = prefixNode.
 	    typeCheckPrimaryPrefix();
-	types.put(prefixNode, new Resolution(res, (Resolution.NullTag)null));
+	types.put(prefixNode, new Resolution(res, (Resolution.$$$NC)null));
 
 	for(int i = 1; i < jjtGetNumChildren(); i++) {
 	    ASTPrimarySuffix nsuffix = (ASTPrimarySuffix)jjtGetChild(i);
@@ -162,21 +170,21 @@ class ASTPrimaryExpression extends ExpressionNode
 			    throw e;
 			}
 		    types.put(last, new Resolution((ASTMethodDeclaration)md,
-			(Resolution.Tag)null));
+			(Resolution.$$$C)null));
 		    res = new ASTPrimaryPrefix.Resolution(md.getSignature().
-			getReturnType(), (ASTPrimaryPrefix.Resolution.NullTag)null);
+			getReturnType(), (ASTPrimaryPrefix.Resolution.$$$NC)null);
 		    last = nsuffix;
 		} else {
 		    throw new BadValueException("Illegal call, prefix = " +
 			  res + " on line " + getLine());
 		}
 	    } else if(suff.isAlloc()) {
-		type = suff.getAlloc().typeCheckAllocationExpression(res);
+		type$$m = suff.getAlloc().typeCheckAllocationExpression(res);
 		res = new ASTPrimaryPrefix.Resolution(
-		    type, (ASTPrimaryPrefix.Resolution.NullTag)null);
+		    type$$m, (ASTPrimaryPrefix.Resolution.$$$NC)null);
 	    } else if(suff.isString()) {
 		String str = suff.getString();
-		Type type;
+		Type$$c$$$c type;
 		if(res.isVariable()) {
 		    type = res.getVariable().getType();
 		} else if(res.isType()) {
@@ -188,9 +196,9 @@ class ASTPrimaryExpression extends ExpressionNode
 		
 		ASTRoot root = this.getRoot();
 
-		Access access;
+		Access$$$c access;
 		if(type.isArray()) {
-		    access  = Access.PUBLIC;
+		    access  = Access$$$c.PUBLIC;
 		} else {
 		    access = ASTName.getAccess(type.getName().resolve().
 			getTypeNode(), this);
@@ -200,7 +208,7 @@ class ASTPrimaryExpression extends ExpressionNode
 		    if(i + 1 == jjtGetNumChildren()) {
 			res = new ASTPrimaryPrefix.Resolution(
 			    type.resolveField(str, root, access),
-			    (ASTPrimaryPrefix.Resolution.Tag)null);
+			    (ASTPrimaryPrefix.Resolution.$$$C)null);
 		    } else {
 			ASTPrimarySuffix afterSuffix = 
 			    (ASTPrimarySuffix)jjtGetChild(i+1);
@@ -208,12 +216,12 @@ class ASTPrimaryExpression extends ExpressionNode
 			if(afterSuffix.getKind() == 4) {
 			    res = new ASTPrimaryPrefix.Resolution(str,
 			      type.resolveMethod(str, root, access), 
-			      (ASTPrimaryPrefix.Resolution.NullTag)null, 
-			      (ASTPrimaryPrefix.Resolution.Tag)null);
+			      (ASTPrimaryPrefix.Resolution.$$$NC)null, 
+			      (ASTPrimaryPrefix.Resolution.$$$C)null);
 			} else {
 			    res = new ASTPrimaryPrefix.Resolution(
 			      type.resolveField(str, root, access),
-			      (ASTPrimaryPrefix.Resolution.Tag)null);
+			      (ASTPrimaryPrefix.Resolution.$$$C)null);
 			}
 		    }
 		} catch (ASTName.PossibleResolutionException e) {
@@ -227,13 +235,13 @@ class ASTPrimaryExpression extends ExpressionNode
 			getFilename(), getLine(), 
 			"cannot resolve field " + str +
 			" in type " + tname,
-			(ASTName.ResolutionException.Tag)null, 
-			(ASTName.ResolutionException.NullTag)null, 
-			(ASTName.ResolutionException.NullTag)null);
+			(ASTName.ResolutionException.$$$C)null, 
+			(ASTName.ResolutionException.$$$NC)null, 
+			(ASTName.ResolutionException.$$$NC)null);
 		}
 		last = nsuffix;
 		types.put(nsuffix, new Resolution(res, 
-		    (Resolution.NullTag)null));
+		    (Resolution.$$$NC)null));
 		continue;
 	    } else if(suff.isThis()) {
 		if(res.isTypeNode()) {
@@ -241,9 +249,9 @@ class ASTPrimaryExpression extends ExpressionNode
 		    if(isInStaticContext()) {
 			throw new StaticContextThisException(getFilename(),
 			  getLine(), false,
-			  (StaticContextThisException.Tag)null,
-			  (StaticContextThisException.NullTag)null,
-			  (StaticContextThisException.NullTag)null);
+			  (StaticContextThisException.$$$C)null,
+			  (StaticContextThisException.$$$NC)null,
+			  (StaticContextThisException.$$$NC)null);
 		    }
 
 		    TypeNode typeNode = res.getTypeNode();
@@ -254,10 +262,10 @@ class ASTPrimaryExpression extends ExpressionNode
 		    InnerClassThisException foo = new InnerClassThisException(
 			getFilename(), getLine(),
 			closestNode, typeNode,
-			(InnerClassThisException.Tag)null, 
-			(InnerClassThisException.NullTag)null,
-			(InnerClassThisException.Tag)null, 
-			(InnerClassThisException.Tag)null);
+			(InnerClassThisException.$$$C)null, 
+			(InnerClassThisException.$$$NC)null,
+			(InnerClassThisException.$$$C)null, 
+			(InnerClassThisException.$$$C)null);
 
 		    // Make sure we have not gone through a static
 		    // context on the way from the enclosing type out
@@ -294,18 +302,18 @@ class ASTPrimaryExpression extends ExpressionNode
 
 		    boolean isConst = (this.constContext() < 1);
 
-		    res = new ASTPrimaryPrefix.Resolution(Type.createType(
+		    res = new ASTPrimaryPrefix.Resolution(Type$$c$$$c.createType(
 			nameType, isConst, false),
-			(ASTPrimaryPrefix.Resolution.NullTag)null);
+			(ASTPrimaryPrefix.Resolution.$$$NC)null);
 		} else {
 		    throw new MisplacedThisException(
 			getFilename(), getLine(), 
-			(MisplacedThisException.Tag)null, 
-			(MisplacedThisException.NullTag)null);
+			(MisplacedThisException.$$$C)null, 
+			(MisplacedThisException.$$$NC)null);
 		}
 		last = nsuffix;
 	    } else if(suff.isBracketed()) {
-		Type type;
+		Type$$c$$$c type;
 		if(res.isVariable()) {
 		    type = res.getVariable().getType();
 		} else if(res.isType()) {
@@ -324,28 +332,28 @@ class ASTPrimaryExpression extends ExpressionNode
 			type = type.convertToLValue();
 		    }
 		    res = new ASTPrimaryPrefix.Resolution(type,
-			(ASTPrimaryPrefix.Resolution.NullTag)null);
+			(ASTPrimaryPrefix.Resolution.$$$NC)null);
 		} else {
 		    throw new ArrayAccessException(getFilename(), getLine(),
-			  type, (ArrayAccessException.Tag)null, 
-			  (ArrayAccessException.NullTag)null, 
-			  (ArrayAccessException.NullTag)null);
+			  type, (ArrayAccessException.$$$C)null, 
+			  (ArrayAccessException.$$$NC)null, 
+			  (ArrayAccessException.$$$NC)null);
 		}
 		last = nsuffix;
 	    }
-	    types.put(nsuffix, new Resolution(res, (Resolution.NullTag)null));
+	    types.put(nsuffix, new Resolution(res, (Resolution.$$$NC)null));
 	}
 
 	// this should either be a variable or a type 
 
 	if(res.isType() || res.isVariable()) {
 	    if(res.isVariable()) {
-		type = res.getVariable().getType();
+		type$$m = res.getVariable().getType();
 	    } else {
-		type = res.getType();
+		type$$m = res.getType();
 	    }
 	} else {
-	    dump("");
+	    dump$$$$$c("");
 	    throw new BadValueException("Badly formed primary expression " +
 		"on line " + getLine() + " - " + this + " with prefix " + res);
 	}

@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.List;
+import raldarel.util.List$$n;
 
 public
 class ASTPrimaryPrefix extends SimpleNode
@@ -35,7 +35,7 @@ class ASTPrimaryPrefix extends SimpleNode
 	    ASTName name = (ASTName) getChildOfType( "ASTName" );
 
 	    if ( ! name.isSimple() &&
-		 ! ((ASTName) name.jjtGetChild( 0 )).classify().equals( ASTName.Category.TYPE ) )
+		 ! ((ASTName) name.jjtGetChild( 0 )).classify().equals( ASTName.Category$$$c.TYPE ) )
 		return false;
 
 	    ASTVariableDeclaratorId var;
@@ -66,7 +66,7 @@ class ASTPrimaryPrefix extends SimpleNode
     }
 
     public
-    Value getValue()
+    Value$$$c getValue()
     {
 	if ( getKind() == LINE_LITERAL )
 	{
@@ -82,7 +82,7 @@ class ASTPrimaryPrefix extends SimpleNode
 	{
 	    ASTName name = (ASTName) getChildOfType( "ASTName" );
 	    if ( ! name.isSimple() &&
-		 ! ((ASTName) name.jjtGetChild( 0 )).classify().equals( ASTName.Category.TYPE ) )
+		 ! ((ASTName) name.jjtGetChild( 0 )).classify().equals( ASTName.Category$$$c.TYPE ) )
 		throw new BadValueException( "Not a compile-time constant" );
 	    ASTVariableDeclaratorId var;
 	    try
@@ -133,12 +133,12 @@ class ASTPrimaryPrefix extends SimpleNode
 	this.kind = kind;
     }
 
-    public void unparse(String indent, boolean toplevel, boolean after_block)
+    public void unparse$$$$$c(String indent, boolean toplevel, boolean after_block)
     {
 	int kind = getKind();
 	if ( kind == LINE_LITERAL )
 	{
-	    super.unparse( indent, toplevel, after_block );
+	    super.unparse$$$$$c( indent, toplevel, after_block );
 	}
 	else if ( kind == LINE_THIS )
 	{
@@ -152,14 +152,14 @@ class ASTPrimaryPrefix extends SimpleNode
 		ASTPrimaryExpression.Resolution res = ((ASTPrimaryExpression) getEnclNodeOfType("ASTPrimaryExpression")).getResolution(this);
 		if ( res.isMethod() )
 		{
-		    ASTMethodDeclaration.Decoration deco_needed = res.getMethod().needsDecoration();
-		    if (deco_needed == ASTMethodDeclaration.Decoration.MIXED)
+		    ASTMethodDeclaration.Decoration$$$c deco_needed = res.getMethod().needsDecoration();
+		    if (deco_needed == ASTMethodDeclaration.Decoration$$$c.MIXED)
 			System.out.print("$$m");
-		    if (deco_needed != ASTMethodDeclaration.Decoration.NONE)
+		    if (deco_needed != ASTMethodDeclaration.Decoration$$$c.NONE)
 		    {
 			try 
 			{
-			    Signature sig = res.getMethod().getSignature();
+			    Signature$$$c sig = res.getMethod().getSignature();
 			    System.out.print(sig.getDecorationString());
 			}
 			catch ( PolymorphicException x )
@@ -180,21 +180,21 @@ class ASTPrimaryPrefix extends SimpleNode
 	}
 	else if ( kind == LINE_PAREN )
 	{
-	    super.unparse(indent + "(", toplevel, after_block);
+	    super.unparse$$$$$c(indent + "(", toplevel, after_block);
 	    System.out.print(")");
 	}
 	else if ( kind == LINE_ALLOC )
 	{
-	    super.unparse(indent, toplevel, after_block);
+	    super.unparse$$$$$c(indent, toplevel, after_block);
 	}
 	else if ( kind == LINE_CLASS )
 	{
-	    super.unparse(indent, toplevel, after_block);
+	    super.unparse$$$$$c(indent, toplevel, after_block);
 	    System.out.print(".class");
 	}
 	else if ( kind == LINE_NAME )
 	{
-	    super.unparse(indent, toplevel, after_block);
+	    super.unparse$$$$$c(indent, toplevel, after_block);
 	}
 	else
 	{
@@ -206,11 +206,11 @@ class ASTPrimaryPrefix extends SimpleNode
 
     public static class Resolution
     {
-	public class CtorTagC {} ;
-	public class CtorTagNC {} ;
+	public class $$$C {} ;
+	public class $$$NC {} ;
 
 
-	public Resolution(String mname, List methods, CtorTagNC dummy, CtorTagC dummy_c)
+	public Resolution(String mname, List$$n methods, $$$NC dummy, $$$C dummy_c)
 	{
 	    if ( methods == null )
 		throw new BadValueException("Null methods passed to constructor for ASTPrimaryPrefix.Resolution");
@@ -221,7 +221,7 @@ class ASTPrimaryPrefix extends SimpleNode
 	    type = null;
 	}
 
-	public Resolution(TypeNode typenode, CtorTagC dummy_)
+	public Resolution(TypeNode typenode, $$$C dummy_)
 	{
 	    if ( typenode == null )
 		throw new BadValueException("Null typenode passed to constructor for ASTPrimaryPrefix.Resolution");
@@ -232,7 +232,7 @@ class ASTPrimaryPrefix extends SimpleNode
 	    this.type = null;
 	}
 
-	public Resolution(ASTName.Variable var, CtorTagC dummy_)
+	public Resolution(ASTName.Variable$$n var, $$$C dummy_)
 	{
 	    if ( var == null )
 		throw new BadValueException("Null var passed to constructor for ASTPrimaryPrefix.Resolution");
@@ -243,7 +243,7 @@ class ASTPrimaryPrefix extends SimpleNode
 	    type = null;
 	}
 
-	public Resolution(ConstType type, CtorTagNC dummy)
+	public Resolution(Type$$c$$$c type, $$$NC dummy)
 	{
 	    if ( type == null )
 		throw new BadValueException("Null type passed to constructor for ASTPrimaryPrefix.Resolution");
@@ -256,13 +256,13 @@ class ASTPrimaryPrefix extends SimpleNode
 
     ////////////////////////////////////////////////////////////////
 
-        private final List methods;
+        private final List$$n methods;
         private final String mname;
         public boolean isMethods()
         {
             return ( methods != null );
         }
-        public List getMethods() // does not make sense if isMethods() != true
+        public List$$n getMethods() // does not make sense if isMethods() != true
         {
             return methods;
         }
@@ -286,24 +286,24 @@ class ASTPrimaryPrefix extends SimpleNode
 
     ////////////////////////////////////////////////////////////////
 	
-	private final ASTName.Variable variable;
+	private final ASTName.Variable$$n variable;
 	public boolean isVariable()
 	{
 	    return ( variable != null );
 	}
-	public ASTName.Variable getVariable() // does not make sense if isVariable() != true
+	public ASTName.Variable$$n getVariable() // does not make sense if isVariable() != true
 	{
 	    return variable;
 	}
 
     ////////////////////////////////////////////////////////////////
 
-	private final ConstType type;
+	private final Type$$c$$$c type;
 	public boolean isType()
 	{
 	    return ( type != null );
 	}
-	public ConstType getType() // does not make sense if isType() != true
+	public Type$$c$$$c getType() // does not make sense if isType() != true
 	{
 	    return type;
 	}
@@ -359,22 +359,22 @@ class ASTPrimaryPrefix extends SimpleNode
     public Resolution typeCheckPrimaryPrefix()
 	throws CheckFailedException
     {
-	super.typeCheck();
+	super.typeCheck$$$$$c();
 
 	int kind = getKind();
 
 	if ( kind == LINE_LITERAL )
 	{
 	    ExpressionNode literal = (ExpressionNode) getChildOfType( "ASTLiteral" );
-	    return new Resolution(literal.type, (Resolution.CtorTagNC) null);
+	    return new Resolution(literal.type$$m, (Resolution.$$$NC) null);
 	}
 	else if ( kind == LINE_THIS )
 	{
 	    if ( isInStaticContext() )
 		throw new StaticContextThisException( getFilename(), getLine(), false,
-						      (StaticContextThisException.CtorTagC) null,
-						      (StaticContextThisException.CtorTagNC) null,
-						      (StaticContextThisException.CtorTagNC) null );
+						      (StaticContextThisException.$$$C) null,
+						      (StaticContextThisException.$$$NC) null,
+						      (StaticContextThisException.$$$NC) null );
 
 	    TypeNode this_node = (TypeNode) getEnclNodeOfType( "ASTUnmodifiedClassDeclaration" );
 
@@ -386,7 +386,7 @@ class ASTPrimaryPrefix extends SimpleNode
 
 	    className.setParentAndResolution( this_node );
 
-	    return new Resolution( ConstType.createType( className, (constContext() < 1), false ), (Resolution.CtorTagNC) null );
+	    return new Resolution( Type$$c$$$c.createType( className, (constContext() < 1), false ), (Resolution.$$$NC) null );
 	}
 	else if ( kind == LINE_SUPER )
 	{
@@ -394,9 +394,9 @@ class ASTPrimaryPrefix extends SimpleNode
 	    {
 		if ( isInStaticContext() )
 		    throw new StaticContextThisException( getFilename(), getLine(), true,
-							  (StaticContextThisException.CtorTagC) null,
-							  (StaticContextThisException.CtorTagNC) null,
-							  (StaticContextThisException.CtorTagNC) null );
+							  (StaticContextThisException.$$$C) null,
+							  (StaticContextThisException.$$$NC) null,
+							  (StaticContextThisException.$$$NC) null );
 
 		boolean should_be_const = ( constContext() < 1 );
 
@@ -409,7 +409,7 @@ class ASTPrimaryPrefix extends SimpleNode
 		    throw new BadValueException( "super cannot occur within java.lang.Object" );
 		TypeNode _superNode = superName.resolve().getTypeNode();
 
-		Access acc = ASTName.getParentAccess( _superNode, encl_cls_node );
+		Access$$$c acc = ASTName.getParentAccess( _superNode, encl_cls_node );
 
 		SimpleNode p = (ASTPrimaryExpression) getEnclNodeOfType( "ASTPrimaryExpression" );
 
@@ -420,45 +420,45 @@ class ASTPrimaryPrefix extends SimpleNode
 			( ((ASTPrimarySuffix) p.jjtGetChild( 1 )).getKind() != ASTPrimarySuffix.LINE_ARGS )
 			)
 		    {
-			ASTName.Variable res =
+			ASTName.Variable$$n res =
 			    ASTName.resolveField( name, _superNode, acc, false ).setConst( should_be_const );
-			return new Resolution( res ,(Resolution.CtorTagC) null );
+			return new Resolution( res ,(Resolution.$$$C) null );
 		    }
 		    else
 		    {
 
-			List methods = ASTName.resolveMethodInType( name, _superNode, should_be_const, acc, false );
+			List$$n methods = ASTName.resolveMethodInType( name, _superNode, should_be_const, acc, false );
 			return new Resolution(
 					      name,
 					      methods,
-					      (Resolution.CtorTagNC) null,
-					      (Resolution.CtorTagC) null
+					      (Resolution.$$$NC) null,
+					      (Resolution.$$$C) null
 					      );
 		    }
 		}
 		catch ( ASTName.PossibleResolutionException x )
 		{
 		    x.setInfo( getFilename(), getLine() );
-		    throw new ExceptionsListException( x, (ExceptionsListException.CtorTagC) null );
+		    throw new ExceptionsListException( x, (ExceptionsListException.$$$C) null );
 		}
 	    }
 	    catch ( NotFoundException x )
 	    {
 		throw new NonDescendantSuperException( getFilename(), getLine(),
-						       (NonDescendantSuperException.CtorTagC) null,
-						       (NonDescendantSuperException.CtorTagNC) null );
+						       (NonDescendantSuperException.$$$C) null,
+						       (NonDescendantSuperException.$$$NC) null );
 	    }
 	}
 	else if ( kind == LINE_PAREN )
 	{
 	    ExpressionNode exp = (ExpressionNode) getChildOfType( "ExpressionNode" );
-	    return new Resolution(exp.type, (Resolution.CtorTagNC) null);
+	    return new Resolution(exp.type$$m, (Resolution.$$$NC) null);
 	}
 	else if ( kind == LINE_ALLOC )
 	{
 	    ASTAllocationExpression allocationExpression = (ASTAllocationExpression) jjtGetChild( 0 );
 
-	    return new Resolution( allocationExpression.typeCheckAllocationExpression( null ), (Resolution.CtorTagNC) null );
+	    return new Resolution( allocationExpression.typeCheckAllocationExpression( null ), (Resolution.$$$NC) null );
 	}
 	else if ( kind == LINE_NAME )
 	{
@@ -467,23 +467,23 @@ class ASTPrimaryPrefix extends SimpleNode
 	    /** this call actually checks this name */
 	    name.resolve();
 
-	    if ( name.classify().equals( ASTName.Category.EXPRESSION ) )
+	    if ( name.classify().equals( ASTName.Category$$$c.EXPRESSION ) )
 	    {
-		ASTName.Variable varref = name.resolve().getVariable();
+		ASTName.Variable$$n varref = name.resolve().getVariable();
 		varref.getType();
 
-		return new Resolution( varref, (Resolution.CtorTagC) null );
+		return new Resolution( varref, (Resolution.$$$C) null );
 	    }
-	    else if ( ( name.classify().equals( ASTName.Category.METHOD ) ) )
+	    else if ( ( name.classify().equals( ASTName.Category$$$c.METHOD ) ) )
 	    {
 		String mname = name.describe();
-		List methods = name.resolve().getMethodDeclarations();
-		return new Resolution( mname, methods, (Resolution.CtorTagNC) null, (Resolution.CtorTagC) null );
+		List$$n methods = name.resolve().getMethodDeclarations();
+		return new Resolution( mname, methods, (Resolution.$$$NC) null, (Resolution.$$$C) null );
 	    }
-	    else if ( ( name.classify().equals( ASTName.Category.TYPE ) ) )
+	    else if ( ( name.classify().equals( ASTName.Category$$$c.TYPE ) ) )
 	    {
 		TypeNode _typenode = name.resolve().getTypeNode();
-		return new Resolution( _typenode, (Resolution.CtorTagC) null );
+		return new Resolution( _typenode, (Resolution.$$$C) null );
 	    }
 	    else
 		throw new BadValueException("name has bad classification: " + name);
@@ -491,7 +491,7 @@ class ASTPrimaryPrefix extends SimpleNode
 	else if ( kind == LINE_CLASS )
 	{
 	    ASTRoot root = getRoot();
-	    return new Resolution( ConstType.createType( root.CLASS(), false, false ), (Resolution.CtorTagNC) null );
+	    return new Resolution( Type$$c$$$c.createType( root.CLASS(), false, false ), (Resolution.$$$NC) null );
 	}
 	else
 	    throw new BadValueException( "Node " + dump() + "has bad line property");

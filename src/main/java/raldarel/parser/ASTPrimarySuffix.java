@@ -35,7 +35,7 @@ class ASTPrimarySuffix extends SimpleNode
 	this.kind = kind;
     }
 
-    public void unparse(String indent, boolean toplevel, boolean after_block)
+    public void unparse$$$$$c(String indent, boolean toplevel, boolean after_block)
     {
 	int kind = getKind();
 	if ( kind == LINE_THIS )	// this
@@ -44,11 +44,11 @@ class ASTPrimarySuffix extends SimpleNode
 	}
 	else if ( kind == LINE_ALLOC )
 	{
-	    super.unparse( indent + ".", toplevel, after_block );
+	    super.unparse$$$$$c( indent + ".", toplevel, after_block );
 	}
 	else if ( kind == LINE_BRACKETED )
 	{
-	    super.unparse( indent + "[", toplevel, after_block );
+	    super.unparse$$$$$c( indent + "[", toplevel, after_block );
 	    System.out.print("]");
 	}
 	else if ( kind == LINE_IDENTIFIER )
@@ -59,14 +59,14 @@ class ASTPrimarySuffix extends SimpleNode
 		ASTPrimaryExpression.Resolution res = ((ASTPrimaryExpression) getEnclNodeOfType("ASTPrimaryExpression")).getResolution(this);
 		if ( res.isMethod() )
 		{
-		    ASTMethodDeclaration.Decoration deco_needed = res.getMethod().needsDecoration();
-		    if (deco_needed == ASTMethodDeclaration.Decoration.MIXED)
+		    ASTMethodDeclaration.Decoration$$$c deco_needed = res.getMethod().needsDecoration();
+		    if (deco_needed == ASTMethodDeclaration.Decoration$$$c.MIXED)
 			System.out.print("$$m");
-		    if (deco_needed != ASTMethodDeclaration.Decoration.NONE)
+		    if (deco_needed != ASTMethodDeclaration.Decoration$$$c.NONE)
 		    {
 			try 
 			{
-			    Signature sig = res.getMethod().getSignature();
+			    Signature$$$c sig = res.getMethod().getSignature();
 			    System.out.print(sig.getDecorationString());
 			}
 			catch ( PolymorphicException x )
@@ -87,7 +87,7 @@ class ASTPrimarySuffix extends SimpleNode
 	}
 	else if ( kind == LINE_ARGS )
 	{
-	    super.unparse(indent, toplevel, after_block);
+	    super.unparse$$$$$c(indent, toplevel, after_block);
 	}
 	else
 	{
@@ -99,16 +99,16 @@ class ASTPrimarySuffix extends SimpleNode
 
     public static class Resolution
     {
-	public class CtorTagC {} ;
-	public class CtorTagNC {} ;
+	public class $$$C {} ;
+	public class $$$NC {} ;
 
 
 	/** intended to represent .this or a bracketed expression */
-	public static final Resolution THIS = new Resolution( true, (Resolution.CtorTagNC) null );
-	public static final Resolution BRACKETED = new Resolution( false, (Resolution.CtorTagNC) null );
+	public static final Resolution THIS = new Resolution( true, (Resolution.$$$NC) null );
+	public static final Resolution BRACKETED = new Resolution( false, (Resolution.$$$NC) null );
 
 	/** only for THIS/BRACKETED! */
-	private Resolution( boolean this_or_bracket, Resolution.CtorTagNC dumy )
+	private Resolution( boolean this_or_bracket, Resolution.$$$NC dumy )
 	{
 	    is_this = this_or_bracket;
 	    is_bracketed = !this_or_bracket;
@@ -130,7 +130,7 @@ class ASTPrimarySuffix extends SimpleNode
 	}
 
 	
-	public Resolution(ASTArguments args, Resolution.CtorTagC dummy_)
+	public Resolution(ASTArguments args, Resolution.$$$C dummy_)
 	{
 	    this.args = args;
 	    identifier = null;
@@ -149,7 +149,7 @@ class ASTPrimarySuffix extends SimpleNode
 	}
 
 	
-	public Resolution(String identifier, Resolution.CtorTagNC dummy)
+	public Resolution(String identifier, Resolution.$$$NC dummy)
 	{
 	    this.identifier = identifier;
 	    args = null;
@@ -168,7 +168,7 @@ class ASTPrimarySuffix extends SimpleNode
 	}
 
 	
-	public Resolution(ASTAllocationExpression alloc, Resolution.CtorTagC dummy)
+	public Resolution(ASTAllocationExpression alloc, Resolution.$$$C dummy)
 	{
 	    this.alloc = alloc;
 	    args = null;
@@ -241,36 +241,36 @@ class ASTPrimarySuffix extends SimpleNode
     public Resolution typeCheckPrimarySuffix()
 	throws CheckFailedException
     {
-	super.typeCheck();
+	super.typeCheck$$$$$c();
 
     	int kind = getKind();
 
 	if ( kind == LINE_ARGS )
 	{
 	    ASTArguments args = (ASTArguments) getChildOfType( "ASTArguments" );
-	    return new Resolution( args, (Resolution.CtorTagC) null );
+	    return new Resolution( args, (Resolution.$$$C) null );
 	}
 	else if ( kind == LINE_IDENTIFIER )
 	{
-	    return new Resolution( getIdentifier(), (Resolution.CtorTagNC) null );
+	    return new Resolution( getIdentifier(), (Resolution.$$$NC) null );
 	}
 	else if ( kind == LINE_BRACKETED ) // bracketed expession
 	{
 	    ExpressionNode exp = (ExpressionNode) getChildOfType( "ExpressionNode" );
 
-	    ConstType expType = exp.type;
-	    if ( !expType.isSubtypeOf( ConstType.INT ) )
+	    Type$$c$$$c expType = exp.type$$m;
+	    if ( !expType.isSubtypeOf( Type$$c$$$c.INT ) )
 		throw new ArrayIndexException( getFilename(), getLine(), expType,
-					       (ArrayIndexException.CtorTagC) null,
-					       (ArrayIndexException.CtorTagNC) null,
-					       (ArrayIndexException.CtorTagNC) null );
+					       (ArrayIndexException.$$$C) null,
+					       (ArrayIndexException.$$$NC) null,
+					       (ArrayIndexException.$$$NC) null );
 
 	    return Resolution.BRACKETED;		 // return a bracketed expression
 	}
 	else if ( kind == LINE_ALLOC )
 	{
 	    ASTAllocationExpression alloc = (ASTAllocationExpression) getChildOfType( "ASTAllocationExpression" );
-	    return new Resolution( alloc, (Resolution.CtorTagC) null );
+	    return new Resolution( alloc, (Resolution.$$$C) null );
 	}
 	else					// this
 	{
@@ -292,5 +292,10 @@ class ASTPrimarySuffix extends SimpleNode
     setIdentifier( String identifier )
     {
 	this.identifier = identifier;
+    }
+
+    public final int getKind$$$$$c()
+    {
+	return getKind();
     }
 }

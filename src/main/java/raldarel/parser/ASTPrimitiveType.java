@@ -17,20 +17,25 @@ class ASTPrimitiveType extends SimpleNode
 
 ////////////////////////////////////////////////////////////////////////
 
-    private ConstType the_type;
+    private Type$$c$$$c the_type;
 
-    public ConstType getConstType()
+    public Type$$c$$$c getConstType()
     {
 	return this.the_type;
     }
 
-    public Type getType()
+    public Type$$c$$$c getType()
     {
 	return this.the_type.castToNonConst();
     }
 
-    void setType( ConstType the_type )
+    void setType( Type$$c$$$c the_type )
     {
 	this.the_type = the_type;
+    }
+
+    public final Type$$c$$$c getType$$$$$c()
+    {
+	return getType();
     }
 }

@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
+import raldarel.util.Iterator$$n;
 
 /** Represents an Expression in the Java AST. */
 
@@ -14,9 +14,9 @@ class ASTRelationalExpression extends BinaryExpressionNode {
     super(p, id);
   }
 
-  protected Operation getOperation() {
-    return new BinaryExpressionNode.Operation() {
-      public Value combine(Value c1, Value c2, int index) {
+  protected Operation$$$c getOperation$$$$$c() {
+    return new BinaryExpressionNode.Operation$$$c() {
+      public Value$$$c combine$$$$$c(Value$$$c c1, Value$$$c c2, int index) {
         // "<=" and ">=" are evaluated as the negation of the opposite
         // strict comparison
         String op = getOperator(index);
@@ -63,29 +63,29 @@ class ASTRelationalExpression extends BinaryExpressionNode {
         } else
           throw new BadValueException("Uknown relational operator " + op);
 
-        return new Value(result ^ flipResult);
+        return new Value$$$c(result ^ flipResult, (Value$$$c.$$$NC) null);
       }
     };
   }
 
-  public String getOperator(int i) {
+  public String getOperator$$$$$c(int i) {
     return (String) getOperators().get(i);
   }
   
-  public void typeCheck() throws CheckFailedException {
-    super.typeCheck(); // finds and type-checks children
+  public void typeCheck$$$$$c() throws CheckFailedException {
+    super.typeCheck$$$$$c(); // finds and type-checks children
 
-    Iterator kids = getChildrenOfType("ExpressionNode"); // returns in order
-    Type t1 = ((ExpressionNode)kids.next()).type;
+    Iterator$$n kids = getChildrenOfType("ExpressionNode"); // returns in order
+    Type$$c$$$c t1 = ((ExpressionNode)kids.next()).type$$m;
 
     while (kids.hasNext()) {
-      Type t2 = ((ExpressionNode)kids.next()).type;
+      Type$$c$$$c t2 = ((ExpressionNode)kids.next()).type$$m;
       if (!t1.isNumeric() || !t2.isNumeric()) {
 	throw new CompareException(getFilename(), getLine(), 
-				   t1, t2);
+				   t1, t2, null, null, null, null);
       }
-      t1 = Type.BOOLEAN;
+      t1 = Type$$c$$$c.BOOLEAN;
     }
-    type = t1.convertToRValue();
+    type$$m = t1.convertToRValue();
   }
 }

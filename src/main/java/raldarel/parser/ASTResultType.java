@@ -10,11 +10,11 @@ class ASTResultType extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
     if (isVoid())
       System.out.print(indent + "void");
     else
-      super.unparse(indent, lookupTypes, showTypes);
+      super.unparse$$$$$c(indent, lookupTypes, showTypes);
   }
 
 
@@ -26,5 +26,7 @@ class ASTResultType extends SimpleNode {
     is_void = true;
   }
 
-
+  public final boolean isVoid$$$$$c() {
+    return isVoid();
+  }
 }

@@ -10,37 +10,37 @@ class ASTReturnStatement extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
     System.out.print(indent + "return");
     if (jjtGetNumChildren() > 0)
       System.out.print(" ");
-    super.unparse("", lookupTypes, showTypes);
+    super.unparse$$$$$c("", lookupTypes, showTypes);
     System.out.println(";");
   }
 
-  public void typeCheck() throws CheckFailedException {
-    super.typeCheck();			// finds and type-checks children
+  public void typeCheck$$$$$c() throws CheckFailedException {
+    super.typeCheck$$$$$c();			// finds and type-checks children
 
-    Type valueType;
+    Type$$c$$$c valueType;
     if (jjtGetNumChildren() == 0)
-      valueType = Type.VOID;
+      valueType = Type$$c$$$c.VOID;
     else
-      valueType = ((ExpressionNode)jjtGetChild(0)).type;
+      valueType = ((ExpressionNode)jjtGetChild(0)).type$$m;
     MethodNode methodNode;
     try {
       methodNode = (MethodNode) getEnclNodeOfType("MethodNode");
     } catch (NotFoundException e) {
       throw new BadValueException("Return statement outside a method or constructor");
     }
-    Signature sig;
+    Signature$$$c sig;
     if (methodNode instanceof ASTMethodDeclaration)
-      sig = new Signature((ASTMethodDeclaration) methodNode);
+      sig = new Signature$$$c((ASTMethodDeclaration) methodNode, null);
     else
-      sig = new Signature((ASTConstructorDeclaration) methodNode);
+      sig = new Signature$$$c((ASTConstructorDeclaration) methodNode, null);
 
-    Type returnType = sig.getReturnType();
+    Type$$c$$$c returnType = sig.getReturnType();
     if (!valueType.isSubtypeOf(returnType))
       throw new ReturnException(getFilename(), getLine(), 
-				valueType, returnType);
+				valueType, returnType, null, null, null, null);
   }
 }

@@ -53,15 +53,15 @@ class ASTRoot extends SimpleNode {
     TypeNode STRING_tn, CLASS_tn, OBJECT_tn, CLONEABLE_tn, SERIALIZABLE_tn;
     TypeNode THROWABLE_tn;
     try {
-      STRING_tn = ASTName.resolveTypeInPackage("String", "java.lang", this, Access.PUBLIC);
-      CLASS_tn = ASTName.resolveTypeInPackage("Class", "java.lang", this, Access.PUBLIC);
-      OBJECT_tn = ASTName.resolveTypeInPackage("Object", "java.lang", this, Access.PUBLIC);
+      STRING_tn = ASTName.resolveTypeInPackage("String", "java.lang", this, Access$$$c.PUBLIC);
+      CLASS_tn = ASTName.resolveTypeInPackage("Class", "java.lang", this, Access$$$c.PUBLIC);
+      OBJECT_tn = ASTName.resolveTypeInPackage("Object", "java.lang", this, Access$$$c.PUBLIC);
       CLONEABLE_tn = ASTName
-	.resolveTypeInPackage("Cloneable", "java.lang", this, Access.PUBLIC);
+	.resolveTypeInPackage("Cloneable", "java.lang", this, Access$$$c.PUBLIC);
       SERIALIZABLE_tn = ASTName
-	.resolveTypeInPackage("Serializable", "java.io", this, Access.PUBLIC);
+	.resolveTypeInPackage("Serializable", "java.io", this, Access$$$c.PUBLIC);
       THROWABLE_tn = ASTName
-	.resolveTypeInPackage("Throwable", "java.lang", this, Access.PUBLIC);
+	.resolveTypeInPackage("Throwable", "java.lang", this, Access$$$c.PUBLIC);
     } catch (ASTName.ResolutionException ex) {
       throw new BadValueException("Cannot resolve a built-in type: " + ex.getMessage());
     }
@@ -94,7 +94,9 @@ class ASTRoot extends SimpleNode {
     return "Root";
   }
 
-  public String dump() {
+  public String dump$$$$$c() {
     return "Root";
   }
+
+  public ASTName OBJECT$$$c$$$$$c() {return OBJECT; }
 }

@@ -16,15 +16,15 @@ class ASTStatement extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
     if (jjtGetChild(0) instanceof ExpressionNode) {
-      super.unparse(indent, lookupTypes, showTypes);
+      super.unparse$$$$$c(indent, lookupTypes, showTypes);
       System.out.println(";");
     } else if (jjtGetChild(0) instanceof ASTBlock) {
       System.out.println(indent + "{");
-      super.unparse(indent + "  ", lookupTypes, showTypes);
+      super.unparse$$$$$c(indent + "  ", lookupTypes, showTypes);
       System.out.println(indent + "}");
     } else
-      super.unparse(indent, lookupTypes, showTypes);
+      super.unparse$$$$$c(indent, lookupTypes, showTypes);
   }
 }

@@ -12,14 +12,14 @@ class ASTStatementExpression extends ExpressionNode {
     super(p, id);
   }
 
-  public boolean isCompileConstant() {
+  public boolean isCompileConstant$$$$$c() {
     if (jjtGetNumChildren() > 1 || getOperator() != null)
       return false;
     ExpressionNode child = (ExpressionNode) jjtGetChild(0);
     return child.isCompileConstant();
   }
 
-  public Value getValue() {
+  public Value$$$c getValue$$$$$c() {
     if (jjtGetNumChildren() > 1 || getOperator() != null)
       throw new BadValueException("Not a compile-time constant on line " + 
 				  getLine());
@@ -27,12 +27,12 @@ class ASTStatementExpression extends ExpressionNode {
     return child.getValue();
   }
 
-  public void unparse(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
     String op = getOperator();
 
     System.out.print(indent);
-    if (!showTypes && type != null)
-      System.out.print(type.toStringWithAss() + "[");
+    if (!showTypes && type$$m != null)
+      System.out.print(type$$m.toStringWithAss() + "[");
     jjtGetChild(0).unparse("", lookupTypes, showTypes);
     if (op != null)
       System.out.print(op);
@@ -40,21 +40,21 @@ class ASTStatementExpression extends ExpressionNode {
       System.out.print(" " + ((ASTAssignmentOperator)jjtGetChild(1)).getOperator() + " ");
       jjtGetChild(2).unparse(lookupTypes, showTypes);
     }
-    if (!showTypes && type != null)
+    if (!showTypes && type$$m != null)
       System.out.print("]");
   }
 
-  public void typeCheck() throws CheckFailedException {
-    super.typeCheck(); // finds and type-checks children
+  public void typeCheck$$$$$c() throws CheckFailedException {
+    super.typeCheck$$$$$c(); // finds and type-checks children
 
     // two types of statement expressions: increment/decrement or assignment
     if (jjtGetNumChildren() == 1) {
       ExpressionNode expr = (ExpressionNode) jjtGetChild(0);
-      Type exprType = expr.type;
+      Type$$c$$$c exprType = expr.type$$m;
       if (! exprType.isLValue())
-	throw new RValueAssignmentException(getFilename(), getLine(), expr);
+	throw new RValueAssignmentException(getFilename(), getLine(), expr, null, null, null);
       if (exprType.isNumeric()) {
-	type = exprType.convertToRValue();
+	type$$m = exprType.convertToRValue();
       } else
 	throw new IncrementException(getFilename(), getLine(),
 				     exprType, getOperator());
@@ -65,9 +65,9 @@ class ASTStatementExpression extends ExpressionNode {
 	.getOperator();
       try {
 	if (op.equals("=")) 
-	  type = SimpleNode.typeCheckAssignment(lhs, rhs);
+	  type$$m = SimpleNode.typeCheckAssignment(lhs, rhs);
 	else
-	  type = SimpleNode.typeCheckCompoundAssignment(lhs, rhs, op);
+	  type$$m = SimpleNode.typeCheckCompoundAssignment(lhs, rhs, op);
       } catch (CheckFailedException ex) {
 	ex.setInfo(getFilename(), getLine());
 	throw ex;

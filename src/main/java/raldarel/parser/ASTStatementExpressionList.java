@@ -11,7 +11,7 @@ class ASTStatementExpressionList extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
     for (int i=0; i<jjtGetNumChildren(); i++) {
       jjtGetChild(i)
 	.unparse(i == 0 ? indent : ", ",

@@ -12,9 +12,9 @@ class ASTSwitchLabel extends SimpleNode {
   }
 
 
-  public void unparse(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
     if (jjtGetNumChildren() == 1) {
-      super.unparse(indent + "case ", lookupTypes, showTypes);
+      super.unparse$$$$$c(indent + "case ", lookupTypes, showTypes);
       System.out.println(":");
     } else if (jjtGetNumChildren() == 0) {
       System.out.println(indent + "default:");

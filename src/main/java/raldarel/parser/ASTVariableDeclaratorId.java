@@ -35,13 +35,13 @@ public class ASTVariableDeclaratorId extends SimpleNode {
     }
   }
 
-  public Type$$n$$$c getType() throws PolymorphicException {
+  public Type$$c$$$c getType() throws PolymorphicException {
     List$$n list = new LinkedList$$n();
     list.add("ASTFormalParameter");
     list.add("ASTLocalVariableDeclaration");
     list.add("ASTFieldDeclaration");
     ASTType t = (ASTType)getEnclNodeOfType$$$$0c(list).getChildOfType("ASTType");
-    Type$$n$$$c type = t.getType().reference$$$$$c(getNumBrackets$$$$$c());
+    Type$$c$$$c type = t.getType().reference$$$$$c(getNumBrackets$$$$$c());
     if (t.startsWithConst$$$$$c()) {
       type = type.convertToConst$$$$$c();
     }
@@ -212,4 +212,15 @@ public class ASTVariableDeclaratorId extends SimpleNode {
     loc += " " + getName$$$$$c();
     return loc;
   }
+
+  // the accessors above under the plain names that the source-level nodes call
+  public final String getName() { return getName$$$$$c(); }
+  public final Access$$$c getAccess() { return getAccess$$$$$c(); }
+  public final boolean isStatic() { return isStatic$$$$$c(); }
+  public final boolean isFinal() { return isFinal$$$$$c(); }
+  public final boolean isVolatile() { return isVolatile$$$$$c(); }
+  public final boolean isTransient() { return isTransient$$$$$c(); }
+  public final boolean isMutable() { return isMutable$$$$$c(); }
+  public final boolean needsDecoration() { return needsDecoration$$$$$c(); }
+  public final String getDecorationString() { return getDecorationString$$$$$c(); }
 }

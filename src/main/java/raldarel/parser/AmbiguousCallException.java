@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
+import raldarel.util.Iterator$$n;
 
 import java.io.File;
 
@@ -8,31 +8,31 @@ class AmbiguousCallException extends CallException {
     private String name;
     private ASTArguments args;
 
-    class Marker {}
-    class NcMarker {}
+    class $$$C {}
+    class $$$NC {}
 
     public AmbiguousCallException(String name, ASTArguments args,
-            NcMarker nc1, Marker m1) {
+            $$$NC nc1, $$$C m1) {
         this.name = name;
         this.args = args;
     }
 
     public AmbiguousCallException(File filename, int line, String name,
-            ASTArguments args, Marker m1,
-            NcMarker nc1, NcMarker nc2, Marker m2) {
+            ASTArguments args, $$$C m1,
+            $$$NC nc1, $$$NC nc2, $$$C m2) {
         
-        super(filename, line, (CallException.Marker) null,
-                (CallException.NcMarker) null);
+        super(filename, line, (CallException.$$$C) null,
+                (CallException.$$$NC) null);
         this.name = name;
         this.args = args;
     }
 
     public String getMessage() {
         String argstr = "";
-        Iterator it = args.getChildrenOfType("ExpressionNode");
+        Iterator$$n it = args.getChildrenOfType("ExpressionNode");
 
         while (it.hasNext()) {
-            argstr += ((ExpressionNode) it.next()).type;
+            argstr += ((ExpressionNode) it.next()).type$$m;
             if (it.hasNext()) {
                 argstr += ", ";
             }

@@ -7,21 +7,21 @@ class AmbiguousFieldOrTypeException extends ASTName.ResolutionException {
     private String name;
     private TypeNode type;
 
-    class Marker {}
-    class NcMarker {}
+    class $$$C {}
+    class $$$NC {}
 
     public AmbiguousFieldOrTypeException(boolean is_field, String name,
-            TypeNode type, NcMarker nc1, NcMarker nc2, Marker m1) {
+            TypeNode type, $$$NC nc1, $$$NC nc2, $$$C m1) {
         this.is_field = is_field;
         this.name = name;
         this.type = type;
     }
 
     public AmbiguousFieldOrTypeException(File filename, int line,
-            boolean is_field, String name, TypeNode type, Marker m1,
-            NcMarker nc1, NcMarker nc2, NcMarker nc3, Marker m2) {
-        super(filename, line, (ASTName.ResolutionException.Marker) null,
-                (ASTName.ResolutionException.NcMarker) null);
+            boolean is_field, String name, TypeNode type, $$$C m1,
+            $$$NC nc1, $$$NC nc2, $$$NC nc3, $$$C m2) {
+        super(filename, line, (ASTName.ResolutionException.$$$C) null,
+                (ASTName.ResolutionException.$$$NC) null);
         this.is_field = is_field;
         this.name = name;
         this.type = type;

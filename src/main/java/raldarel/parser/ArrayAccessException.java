@@ -3,18 +3,18 @@ package raldarel.parser;
 import java.io.File;
 
 class ArrayAccessException extends UnaryTypeException {
-    class Marker {}
-    class NcMarker {}
+    class $$$C {}
+    class $$$NC {}
 
-    public ArrayAccessException(Type type, NcMarker nc1) {
-        super(type, (UnaryTypeException.NcMarker) null);
+    public ArrayAccessException(Type$$c$$$c type, $$$NC nc1) {
+        super(type, (UnaryTypeException.$$$NC) null);
     }
 
-    public ArrayAccessException(File filename, int line, Type type,
-            Marker m1, NcMarker nc1, NcMarker nc2) {
-        super(filename, line, type, (UnaryTypeException.Marker) null,
-                (UnaryTypeException.NcMarker) null,
-                (UnaryTypeException.NcMarker) null);
+    public ArrayAccessException(File filename, int line, Type$$c$$$c type,
+            $$$C m1, $$$NC nc1, $$$NC nc2) {
+        super(filename, line, type, (UnaryTypeException.$$$C) null,
+                (UnaryTypeException.$$$NC) null,
+                (UnaryTypeException.$$$NC) null);
     }
 
     public String getMessage() {

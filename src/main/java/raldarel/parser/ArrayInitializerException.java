@@ -3,17 +3,17 @@ package raldarel.parser;
 import java.io.File;
 
 class ArrayInitializerException extends TypeException {
-    class Marker {}
-    class NcMarker {}
+    class $$$C {}
+    class $$$NC {}
 
     public ArrayInitializerException() {
         super();
     }
 
     public ArrayInitializerException(File filename, int line,
-            Marker m1, NcMarker nc1) {
-        super(filename, line, (TypeException.Marker) null,
-                (TypeException.NcMarker) null);
+            $$$C m1, $$$NC nc1) {
+        super(filename, line, (TypeException.$$$C) null,
+                (TypeException.$$$NC) null);
     }
 
     public String getMessage() {

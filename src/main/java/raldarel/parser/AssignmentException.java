@@ -3,17 +3,17 @@ package raldarel.parser;
 import java.io.File;
 
 abstract class AssignmentException extends CheckFailedException {
-    class Marker {}
-    class NcMarker {}
+    class $$$C {}
+    class $$$NC {}
 
     protected AssignmentException() {
         super();
     }
 
     protected AssignmentException(File filename, int line,
-            Marker m1, NcMarker nc1) {
-        super(filename, line, (CheckFailedException.Marker) null,
-                (CheckFailedException.NcMarker) null);
+            $$$C m1, $$$NC nc1) {
+        super(filename, line, (CheckFailedException.$$$C) null,
+                (CheckFailedException.$$$NC) null);
     }
 
 }

@@ -3,23 +3,23 @@ package raldarel.parser;
 import java.io.File;
 
 class BadQualifyingTypeException extends MiscallenousTypeCheckException {
-    private Type qualifying;
+    private Type$$c$$$c qualifying;
     private TypeNode qualified;
 
-    class Marker {}
-    class NcMarker {}
+    class $$$C {}
+    class $$$NC {}
 
-    public BadQualifyingTypeException(Type qualifying,
-            TypeNode type, NcMarker nc1, Marker m1) {
+    public BadQualifyingTypeException(Type$$c$$$c qualifying,
+            TypeNode type, $$$NC nc1, $$$C m1) {
         this.qualified = type;
         this.qualifying = qualifying;
     }
 
     public BadQualifyingTypeException(File filename, int line,
-            Type qualifying, TypeNode type, Marker m1,
-            NcMarker nc1, NcMarker nc2, Marker m2) {
-        super(filename, line, (MiscallenousTypeCheckException.Marker) null,
-                (MiscallenousTypeCheckException.NcMarker) null);
+            Type$$c$$$c qualifying, TypeNode type, $$$C m1,
+            $$$NC nc1, $$$NC nc2, $$$C m2) {
+        super(filename, line, (MiscallenousTypeCheckException.$$$C) null,
+                (MiscallenousTypeCheckException.$$$NC) null);
         this.qualified = type;
         this.qualifying = qualifying;
     }

@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
+import raldarel.util.Iterator$$n;
 
 public abstract class BinaryExpressionNode extends ExpressionNode {
     
@@ -12,21 +12,21 @@ public abstract class BinaryExpressionNode extends ExpressionNode {
         super(p, id);
     }
 
-    protected abstract Operation getOperation();
+    protected abstract Operation$$$c getOperation$$$$$c();
 
     private boolean memoized = false;
     private boolean isConstant;
-    private Value value;
+    private Value$$$c value;
     
-    public boolean isCompileConstant() {
+    public boolean isCompileConstant$$$$$c() {
         if (memoized) {
            return isConstant;
         }
         memoized = true;
        
-        Iterator it = getChildrenOfType("ExpressionNode");
-        Value res;
-        Operation op = getOperation();
+        Iterator$$n it = getChildrenOfType("ExpressionNode");
+        Value$$$c res;
+        Operation$$$c op = getOperation$$$$$c();
         ExpressionNode en;
 
         en = (ExpressionNode) it.next();
@@ -41,7 +41,7 @@ public abstract class BinaryExpressionNode extends ExpressionNode {
                 isConstant = false;
                 return false;
             }
-            res = op.combine(res, en.getValue(), i);
+            res = op.combine$$$$$c(res, en.getValue(), i);
         }
 
         value = res;
@@ -50,7 +50,7 @@ public abstract class BinaryExpressionNode extends ExpressionNode {
         return true;
     }
 
-    public Value getValue() {
+    public Value$$$c getValue$$$$$c() {
         if (memoized) {
             return value;
         } else if (isCompileConstant()) {
@@ -60,15 +60,19 @@ public abstract class BinaryExpressionNode extends ExpressionNode {
              "on line " + getLine());
     }
 
-    public abstract String getOperator(int index);
+    public abstract String getOperator$$$$$c(int index);
+
+    public final String getOperator(int index) {
+        return getOperator$$$$$c(index);
+    }
 
 
-    public void unparse(String prefix, boolean isDebug,
+    public void unparse$$$$$c(String prefix, boolean isDebug,
                                boolean unchecked) {
         System.out.print(prefix);
         if (!unchecked) {
-            if (type != null) {
-                System.out.print(type.toStringWithAss() + "[");
+            if (type$$m != null) {
+                System.out.print(type$$m.toStringWithAss() + "[");
             }
         }
         int opnbr = 0;
@@ -79,20 +83,20 @@ public abstract class BinaryExpressionNode extends ExpressionNode {
                 if (i == 0) {
                     op = "";
                 } else {
-                    op = " " + getOperator(opnbr++) + " ";
+                    op = " " + getOperator$$$$$c(opnbr++) + " ";
                 }
                 child.unparse(op, isDebug, unchecked);
             }
         }
         if (!unchecked) {
-            if (type != null) {
+            if (type$$m != null) {
                 System.out.print("]");
             }
         }
     }
     
-    protected interface Operation {
-        Value combine(Value v1, Value v2, int operator);
+    protected interface Operation$$$c {
+        Value$$$c combine$$$$$c(Value$$$c v1, Value$$$c v2, int operator);
     }
 
 }

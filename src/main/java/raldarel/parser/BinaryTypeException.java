@@ -3,32 +3,39 @@ package raldarel.parser;
 import java.io.File;
 
 abstract class BinaryTypeException extends TypeException {
-    private Type type1;
-    private Type type2;
+    private Type$$c$$$c type1;
+    private Type$$c$$$c type2;
 
-    class Marker {}
-    class NcMarker {}
+    class $$$C {}
+    class $$$NC {}
 
-    protected BinaryTypeException(Type type1, Type type2,
-            NcMarker nc1, NcMarker nc2) {
+    protected BinaryTypeException(Type$$c$$$c type1, Type$$c$$$c type2,
+            $$$NC nc1, $$$NC nc2) {
         this.type1 = type1;
         this.type2 = type2;
     }
 
-    protected BinaryTypeException(File filename, int line, Type type1,
-            Type type2, Marker m1, NcMarker nc1, NcMarker nc2, NcMarker nc3) {
-        super(filename, line, (TypeException.Marker) null,
-                (TypeException.NcMarker) null);
+    protected BinaryTypeException(File filename, int line, Type$$c$$$c type1,
+            Type$$c$$$c type2, $$$C m1, $$$NC nc1, $$$NC nc2, $$$NC nc3) {
+        super(filename, line, (TypeException.$$$C) null,
+                (TypeException.$$$NC) null);
         this.type1 = type1;
         this.type2 = type2;
     }
 
-    public Type getFirstType() {
+    public Type$$c$$$c getFirstType() {
         return type1;
     }
 
-    public Type getSecondType() {
+    public Type$$c$$$c getSecondType() {
         return type2;
     }
 
+    public final Type$$c$$$c getFirstType$$$$$c() {
+        return getFirstType();
+    }
+
+    public final Type$$c$$$c getSecondType$$$$$c() {
+        return getSecondType();
+    }
 }

@@ -12,4 +12,12 @@ public abstract class BlockNode extends SimpleNode{
 
     public abstract ASTVariableDeclaratorId getVar(String name);
     public abstract TypeNode getType(String name);
+
+    public ASTVariableDeclaratorId getVar$$$c$$$$$c(String name) {
+        return getVar(name);
+    }
+
+    public TypeNode getType$$$c$$$$$c(String name) {
+        return getType(name);
+    }
 }

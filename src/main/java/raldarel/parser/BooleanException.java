@@ -5,23 +5,23 @@ import java.io.File;
 class BooleanException extends BinaryTypeException {
     private String op;
 
-    class Marker {}
-    class NcMarker {}
+    class $$$C {}
+    class $$$NC {}
 
-    public BooleanException(Type type1, Type type2, String op, NcMarker nc1,
-            NcMarker nc2, NcMarker nc3) {
-        super(type1, type2, (BinaryTypeException.NcMarker) null,
-                (BinaryTypeException.NcMarker) null);
+    public BooleanException(Type$$c$$$c type1, Type$$c$$$c type2, String op, $$$NC nc1,
+            $$$NC nc2, $$$NC nc3) {
+        super(type1, type2, (BinaryTypeException.$$$NC) null,
+                (BinaryTypeException.$$$NC) null);
         this.op = op;
     }
 
-    public BooleanException(File filename, int line, Type type1, Type type2,
-            String op, Marker m1, NcMarker nc1, NcMarker nc2, NcMarker nc3, 
-            NcMarker nc4) {
-        super(filename, line, type1, type2, (BinaryTypeException.Marker) null,
-                (BinaryTypeException.NcMarker) null,
-                (BinaryTypeException.NcMarker) null,
-                (BinaryTypeException.NcMarker) null);
+    public BooleanException(File filename, int line, Type$$c$$$c type1, Type$$c$$$c type2,
+            String op, $$$C m1, $$$NC nc1, $$$NC nc2, $$$NC nc3, 
+            $$$NC nc4) {
+        super(filename, line, type1, type2, (BinaryTypeException.$$$C) null,
+                (BinaryTypeException.$$$NC) null,
+                (BinaryTypeException.$$$NC) null,
+                (BinaryTypeException.$$$NC) null);
         this.op = op;
     }
 

@@ -3,15 +3,15 @@ package raldarel.parser;
 import java.io.File;
 
 abstract class CallException extends CheckFailedException {
-    class Marker {}
-    class NcMarker {}
+    class $$$C {}
+    class $$$NC {}
 
     protected CallException() {
         super();
     }
 
-    protected CallException(File filename, int line, Marker m1, NcMarker nc1) {
-        super(filename, line, (CheckFailedException.Marker) null,
-                (CheckFailedException.NcMarker) null);
+    protected CallException(File filename, int line, $$$C m1, $$$NC nc1) {
+        super(filename, line, (CheckFailedException.$$$C) null,
+                (CheckFailedException.$$$NC) null);
     }
 }

@@ -6,15 +6,15 @@ abstract public class CheckFailedException extends Exception {
     private int line;
     private File filename;
 
-    public class Marker {}
-    public class NcMarker {}
+    public class $$$C {}
+    public class $$$NC {}
 
     protected CheckFailedException() {
         super();
     }
 
-    protected CheckFailedException(File filename, int line, Marker m1,
-            NcMarker nc1) {
+    protected CheckFailedException(File filename, int line, $$$C m1,
+            $$$NC nc1) {
         super();
         setInfo(filename, line);
     }
@@ -55,4 +55,38 @@ abstract public class CheckFailedException extends Exception {
     }
 
     abstract public String getMessage();
+
+    /** The message of this error alone (a list of errors gives each one's). */
+    public String getMessageText() {
+        return getMessage();
+    }
+
+    // the members above under the decorated names that the core calls
+    public final void setInfo$$$$0c(File filename, int line) {
+        setInfo(filename, line);
+    }
+
+    public final String getInfo$$$$$c() {
+        return getInfo();
+    }
+
+    public final File getFile$$$c$$$$$c() {
+        return getFile();
+    }
+
+    public final String getFilename$$$$$c() {
+        return getFilename();
+    }
+
+    public final int getLine$$$$$c() {
+        return getLine();
+    }
+
+    public String getMessage$$$$$c() {
+        return getMessage();
+    }
+
+    public String getMessage$$m$$$$$c() {
+        return getMessage();
+    }
 }

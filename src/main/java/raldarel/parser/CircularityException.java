@@ -5,17 +5,17 @@ import java.io.File;
 class CircularityException extends ASTName.ResolutionException {
     TypeNode type;
 
-    class Marker {}
-    class NcMarker {}
+    class $$$C {}
+    class $$$NC {}
 
-    public CircularityException(TypeNode type, Marker m1) {
+    public CircularityException(TypeNode type, $$$C m1) {
         this.type = type;
     }
 
     public CircularityException(File filename, int line, TypeNode type,
-            Marker m1, NcMarker nc1, Marker m2) {
-        super(filename, line, (ASTName.ResolutionException.Marker) null,
-                (ASTName.ResolutionException.NcMarker) null);
+            $$$C m1, $$$NC nc1, $$$C m2) {
+        super(filename, line, (ASTName.ResolutionException.$$$C) null,
+                (ASTName.ResolutionException.$$$NC) null);
         this.type = type;
     }
 

@@ -4,17 +4,17 @@ import java.io.File;
 
 class CompareException extends BinaryTypeException {
 
-  class CMarker {
+  class $$$C {
   }
 
-  class NCMarker {
+  class $$$NC {
   }
 
-  public CompareException(Type first_type, Type second_type, NCMarker a, NCMarker b) {
+  public CompareException(Type$$c$$$c first_type, Type$$c$$$c second_type, $$$NC a, $$$NC b) {
     super(first_type, second_type, null, null);
   }
 
-  public CompareException(File file, int line, Type first_type, Type second_type, CMarker m, NCMarker a, NCMarker b, NCMarker c) {
+  public CompareException(File file, int line, Type$$c$$$c first_type, Type$$c$$$c second_type, $$$C m, $$$NC a, $$$NC b, $$$NC c) {
     super(file, line, first_type, second_type, null, null, null, null);
   }
 

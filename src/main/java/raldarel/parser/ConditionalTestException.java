@@ -4,17 +4,17 @@ import java.io.File;
 
 class ConditionalTestException extends UnaryTypeException {
 
-  class CMarker {
+  class $$$C {
   }
 
-  class NCMarker {
+  class $$$NC {
   }
 
-  public ConditionalTestException(Type type, NCMarker a) {
+  public ConditionalTestException(Type$$c$$$c type, $$$NC a) {
     super(type, null);
   }
 
-  public ConditionalTestException(File file, int line, Type type, CMarker m, NCMarker a, NCMarker b) {
+  public ConditionalTestException(File file, int line, Type$$c$$$c type, $$$C m, $$$NC a, $$$NC b) {
     super(file, line, type, null, null, null);
   }
 

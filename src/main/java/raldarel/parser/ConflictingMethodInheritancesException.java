@@ -4,23 +4,23 @@ import java.io.File;
 
 class ConflictingMethodInheritancesException extends ASTName.ResolutionException {
 
-  class CMarker {
+  class $$$C {
   }
 
-  class NCMarker {
+  class $$$NC {
   }
 
   private ASTMethodDeclaration firstMethod, secondMethod;
   private TypeNode type;
 
   public ConflictingMethodInheritancesException(TypeNode type, ASTMethodDeclaration firstMethod,
-					ASTMethodDeclaration secondMethod, CMarker d, CMarker a, CMarker b) {
+					ASTMethodDeclaration secondMethod, $$$C d, $$$C a, $$$C b) {
     this.firstMethod = firstMethod;
     this.secondMethod = secondMethod;
     this.type = type;
   }
 
-  public ConflictingMethodInheritancesException(File file, int line, TypeNode type, ASTMethodDeclaration firstMethod,ASTMethodDeclaration secondMethod, CMarker d, NCMarker a, CMarker b, CMarker c, CMarker m) {
+  public ConflictingMethodInheritancesException(File file, int line, TypeNode type, ASTMethodDeclaration firstMethod,ASTMethodDeclaration secondMethod, $$$C d, $$$NC a, $$$C b, $$$C c, $$$C m) {
     super(file, line, null, null);
     this.firstMethod   = firstMethod;
     this.secondMethod = secondMethod;

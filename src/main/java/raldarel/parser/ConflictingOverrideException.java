@@ -4,22 +4,22 @@ import java.io.File;
 
 class ConflictingOverrideException extends ASTName.ResolutionException {
 
-  class CMarker {
+  class $$$C {
   }
 
-  class NCMarker {
+  class $$$NC {
   }
 
   private ASTMethodDeclaration parentMethod, method;
 
 
-  public ConflictingOverrideException(ASTMethodDeclaration method,ASTMethodDeclaration parentMethod, CMarker a, CMarker b) {
+  public ConflictingOverrideException(ASTMethodDeclaration method,ASTMethodDeclaration parentMethod, $$$C a, $$$C b) {
     this.method = method;
     this.parentMethod = parentMethod;
   }
 
   public ConflictingOverrideException(File file, int line, ASTMethodDeclaration method,
-                                      ASTMethodDeclaration parentMethod, CMarker m, NCMarker a, CMarker b, CMarker c) {
+                                      ASTMethodDeclaration parentMethod, $$$C m, $$$NC a, $$$C b, $$$C c) {
     super(file, line, null, null);
     this.parentMethod   = parentMethod;
     this.method = method;

@@ -4,17 +4,17 @@ import java.io.File;
 
 class ConstCastException extends UnaryTypeException {
 
-  class CMarker {
+  class $$$C {
   }
 
-  class NCMarker {
+  class $$$NC {
   }
 
-  public ConstCastException(Type type, NCMarker a) {
+  public ConstCastException(Type$$c$$$c type, $$$NC a) {
     super(type, null);
   }
 
-  public ConstCastException(File file, int line, Type type, CMarker m, NCMarker a, NCMarker b) {
+  public ConstCastException(File file, int line, Type$$c$$$c type, $$$C m, $$$NC a, $$$NC b) {
     super(file, line, type, null, null, null);
   }
 

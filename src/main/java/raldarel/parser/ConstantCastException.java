@@ -4,17 +4,17 @@ import java.io.File;
 
 class ConstantCastException extends TypeException {
 
-  class CMarker {
+  class $$$C {
   }
 
-  class NCMarker {
+  class $$$NC {
   }
 
   public ConstantCastException() {
     super();
   }
 
-  public ConstantCastException(File file, int line, CMarker m, NCMarker a) {
+  public ConstantCastException(File file, int line, $$$C m, $$$NC a) {
     super(file, line, null, null);
   }
 

@@ -4,18 +4,18 @@ import java.io.File;
 
 class DivisionException extends BinaryTypeException {
 
-  class CMarker {
+  class $$$C {
   }
 
-  class NCMarker {
+  class $$$NC {
   }
 
-  public DivisionException(Type first_type, Type second_type, NCMarker a, NCMarker b) {
+  public DivisionException(Type$$c$$$c first_type, Type$$c$$$c second_type, $$$NC a, $$$NC b) {
     super(first_type, second_type, null, null);
   }
 
-  public DivisionException(File file, int line, Type first_type, Type second_type,
-                           CMarker m, NCMarker a, NCMarker b, NCMarker c) {
+  public DivisionException(File file, int line, Type$$c$$$c first_type, Type$$c$$$c second_type,
+                           $$$C m, $$$NC a, $$$NC b, $$$NC c) {
     super(file, line, first_type, second_type, null, null, null, null);
   }
 

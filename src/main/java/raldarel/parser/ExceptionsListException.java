@@ -1,22 +1,22 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
-import raldarel.util.LinkedList;
+import raldarel.util.Iterator$$n;
+import raldarel.util.LinkedList$$n;
 
 class ExceptionsListException extends CheckFailedException {
   // manages a list of exceptions
 
-  class CMarker {}
-  class NCMarker {}
+  class $$$C {}
+  class $$$NC {}
 
-  private LinkedList excs;
+  private LinkedList$$n excs;
   {
-    excs = new LinkedList();
+    excs = new LinkedList$$n();
   }
 
   public ExceptionsListException() {}
 
-  public ExceptionsListException(CheckFailedException e, CMarker m) {
+  public ExceptionsListException(CheckFailedException e, $$$C m) {
     addException(e);
   }
 
@@ -32,12 +32,12 @@ class ExceptionsListException extends CheckFailedException {
   }
 
   public int numExceptions() {
-    return excs.size();
+    return excs.size$$$$$c();
   }
 
   public String getMessageText() {
     String s = "";
-    for(Iterator it = excs.iterator(); it.hasNext();) {
+    for(Iterator$$n it = excs.iterator(); it.hasNext();) {
       s += ((CheckFailedException)it.next()).getMessageText();
     }
     return s;
@@ -45,7 +45,7 @@ class ExceptionsListException extends CheckFailedException {
 
   public String getMessageCopy() {
     String s = "";
-    for(Iterator it = excs.iterator(); it.hasNext();) {
+    for(Iterator$$n it = excs.iterator(); it.hasNext();) {
       s += ((CheckFailedException)it.next()).getMessageText();
     }
     return s;
@@ -53,27 +53,35 @@ class ExceptionsListException extends CheckFailedException {
 
   public String getMessage() {
     String s = "";
-    for(Iterator it = excs.iterator(); it.hasNext();) {
+    for(Iterator$$n it = excs.iterator(); it.hasNext();) {
       s += ((CheckFailedException)it.next()).getMessageText();
     }
     return s;
   }
 
   public void printStackTraceText() {
-    for(Iterator it = excs.iterator(); it.hasNext();) {
+    for(Iterator$$n it = excs.iterator(); it.hasNext();) {
       ((CheckFailedException)it.next()).printStackTrace();
     }
   }
 
   public void printStackTraceCopy() {
-    for(Iterator it = excs.iterator(); it.hasNext();) {
+    for(Iterator$$n it = excs.iterator(); it.hasNext();) {
       ((CheckFailedException)it.next()).printStackTrace();
     }
   }
 
   public void printStackTrace() {
-    for(Iterator it = excs.iterator(); it.hasNext();) {
+    for(Iterator$$n it = excs.iterator(); it.hasNext();) {
       ((CheckFailedException)it.next()).printStackTrace();
     }
+  }
+
+  public final void addException$$$$0c(CheckFailedException e) {
+    addException(e);
+  }
+
+  public final int numExceptions$$$$$c() {
+    return numExceptions();
   }
 }

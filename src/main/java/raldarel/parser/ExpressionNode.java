@@ -2,7 +2,7 @@ package raldarel.parser;
 
 public abstract class ExpressionNode extends NodeWithOperators {
 
-  protected Type type;
+  protected Type$$c$$$c type$$m;
 
   public ExpressionNode(int id) {
     super(id);
@@ -12,12 +12,12 @@ public abstract class ExpressionNode extends NodeWithOperators {
     super(p,id);
   }
 
-  public abstract boolean isCompileConstant();
+  public abstract boolean isCompileConstant$$$$$c();
 
-  public abstract Value getValue();
+  public abstract Value$$$c getValue$$$$$c();
 
   public boolean getBooleanValue() {
-    Value val = getValue();
+    Value$$$c val = getValue();
     if (val.isBool()) {
       return val.getBool();
     }
@@ -27,7 +27,7 @@ public abstract class ExpressionNode extends NodeWithOperators {
   }
 
   public int getNumericValue() {
-    Value val = getValue();
+    Value$$$c val = getValue();
     if (val.isNumeric()) {
       return val.getInt();
     }
@@ -35,18 +35,31 @@ public abstract class ExpressionNode extends NodeWithOperators {
   }
 
   public String toStringText() {
-    return  JavaWithConstTreeConstants.jjtNodeName[id]+ "[" + type + "]" ;
+    return  JavaWithConstTreeConstants.jjtNodeName[id]+ "[" + type$$m + "]" ;
   }
 
   public String toStringCopy() {
-    return  JavaWithConstTreeConstants.jjtNodeName[id]+ "[" + type + "]" ;
+    return  JavaWithConstTreeConstants.jjtNodeName[id]+ "[" + type$$m + "]" ;
   }
 
   public String toString() {
-    return  JavaWithConstTreeConstants.jjtNodeName[id]+ "[" + type + "]" ;
+    return  JavaWithConstTreeConstants.jjtNodeName[id]+ "[" + type$$m + "]" ;
   }
 
-  public String dump() {
-    return  JavaWithConstTreeConstants.jjtNodeName[id]+ "{" + "Type<const> = " + type + "}";
+  public String dump$$$$$c() {
+    return  JavaWithConstTreeConstants.jjtNodeName[id]+ "{" + "Type<const> = " + type$$m + "}";
+  }
+
+  // the members above under the names that the source-level nodes call
+  public final boolean isCompileConstant() {
+    return isCompileConstant$$$$$c();
+  }
+
+  public final Value$$$c getValue() {
+    return getValue$$$$$c();
+  }
+
+  public final int getNumericValue$$$$$c() {
+    return getNumericValue();
   }
 }

@@ -4,22 +4,22 @@ import java.io.File;
 
 class FieldInheritaceImmutableException extends ImmutabilityException {
 
-  class CMarker {
+  class $$$C {
   }
 
-  class NCMarker {
+  class $$$NC {
   }
 
   private TypeNode type;
   private ASTVariableDeclaratorId field;
 
-  public FieldInheritaceImmutableException(TypeNode type, ASTVariableDeclaratorId field, CMarker b, CMarker a) {
+  public FieldInheritaceImmutableException(TypeNode type, ASTVariableDeclaratorId field, $$$C b, $$$C a) {
     this.type = type;
     this.field = field;
   }
 
   public FieldInheritaceImmutableException(File file, int line, TypeNode type, ASTVariableDeclaratorId field,
-				CMarker m, NCMarker a, CMarker b, CMarker c) {
+				$$$C m, $$$NC a, $$$C b, $$$C c) {
     super(file, line, null, null);
     this.type = type;
     this.field = field;

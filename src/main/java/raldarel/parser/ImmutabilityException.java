@@ -5,15 +5,15 @@ import java.io.File;
 abstract class ImmutabilityException extends CheckFailedException {
 
 
-  class CMarker {
+  class $$$C {
   }
 
-  class NCMarker {
+  class $$$NC {
   }
 
   protected ImmutabilityException() {}
 
-  protected ImmutabilityException(File file, int line, CMarker m, NCMarker a) {
+  protected ImmutabilityException(File file, int line, $$$C m, $$$NC a) {
     super(file, line, null,null);
   }
 }

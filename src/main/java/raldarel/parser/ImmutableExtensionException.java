@@ -4,22 +4,22 @@ import java.io.File;
 
 class ImmutableExtensionException extends ImmutabilityException {
 
-  class CMarker {
+  class $$$C {
   }
 
-  class NCMarker {
+  class $$$NC {
   }
 
   private TypeNode extending;
   private TypeNode parent;
 
-  public ImmutableExtensionException(TypeNode extending, TypeNode parent, CMarker a, CMarker b) {
+  public ImmutableExtensionException(TypeNode extending, TypeNode parent, $$$C a, $$$C b) {
     this.extending = extending;
     this.parent = parent;
   }
 
   public ImmutableExtensionException(File file, int line, TypeNode extending, TypeNode parent,
-				     CMarker m, NCMarker a, CMarker b, CMarker c) {
+				     $$$C m, $$$NC a, $$$C b, $$$C c) {
     super(file, line, null,null);
     this.extending = extending;
     this.parent = parent;

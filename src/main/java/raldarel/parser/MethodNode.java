@@ -1,9 +1,9 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
-import raldarel.util.List;
-import raldarel.util.Map;
-import raldarel.util.Vector;
+import raldarel.util.Iterator$$n;
+import raldarel.util.List$$n;
+import raldarel.util.Map$$nn;
+import raldarel.util.Vector$$n;
 
 /**
  * This abstract class further extends <tt>BlockNode</tt> for methods' blocks.
@@ -33,8 +33,8 @@ public abstract class MethodNode extends BlockNode {
    * @see Signature
    *
    */
-  public Signature getSignature() throws PolymorphicException {
-    return new Signature(this, (Signature.Tag)null);
+  public Signature$$$c getSignature() throws PolymorphicException {
+    return new Signature$$$c(this, (Signature$$$c.$$$C)null);
   }
 
   /**
@@ -47,12 +47,12 @@ public abstract class MethodNode extends BlockNode {
    *         for this mapping
    *
    */
-  public SimpleNode polymorph(Map h) {
-    MethodNode work = (MethodNode)super.polymorph(h);
+  public SimpleNode polymorph$$$$0c$$$$$c(Map$$nn h) {
+    MethodNode work = (MethodNode)super.polymorph$$$$0c$$$$$c(h);
 
     String newExistVar = work.getExistVar();
     if (newExistVar != null) {
-      Boolean val = (Boolean)h.get(newExistVar);
+      Boolean val = (Boolean)h.get$$$$0c(newExistVar);
       if (val == null) {
         // No polymorphic section was given
       } else if (val.booleanValue() == true) {
@@ -64,7 +64,7 @@ public abstract class MethodNode extends BlockNode {
 
     String newConstVar = work.getConstVar();
     if (newConstVar != null) {
-      Boolean val = (Boolean)h.get(newConstVar);
+      Boolean val = (Boolean)h.get$$$$0c(newConstVar);
       if (val == null) {
         // No polymorphic section was given
       } else {
@@ -86,11 +86,11 @@ public abstract class MethodNode extends BlockNode {
   public int expandTemplates(int j) {
     super.expandTemplates(j);
 
-    List nl = polymorph(getPolyVars());
+    List$$n nl = polymorph$$$$0c$$$$$c(getPolyVars());
 
     SimpleNode p = (SimpleNode)jjtGetParent();
 
-    for (Iterator i = nl.iterator(); i.hasNext(); ) {
+    for (Iterator$$n i = nl.iterator(); i.hasNext(); ) {
       MethodNode current = (MethodNode)i.next();
 
       current.jjtSetParent(p);
@@ -99,19 +99,19 @@ public abstract class MethodNode extends BlockNode {
 
     p.jjtRemoveChild(j);
 
-    return nl.size();
+    return nl.size$$$$$c();
   }
 
   public Object cloneMethod() {
-    return (MethodNode)super.cloneMethod();
+    return (MethodNode)super.clone$$m$$$$$c();
   }
 
   public Object cloneNode() {
-    return (MethodNode)super.cloneMethod();
+    return (MethodNode)super.clone$$m$$$$$c();
   }
 
   public Object clone() {
-    return (MethodNode)super.cloneMethod();
+    return (MethodNode)super.clone$$m$$$$$c();
   }
 
   /**
@@ -167,7 +167,7 @@ public abstract class MethodNode extends BlockNode {
    * Access of the method definition
    *
    */
-  private Access access = null;
+  private Access$$$c access = null;
   /**
    * Name of the method
    *
@@ -178,7 +178,7 @@ public abstract class MethodNode extends BlockNode {
    * Polymorphic variables of this method.
    *
    */
-  private Vector poly_vars = new Vector();
+  private Vector$$n poly_vars = new Vector$$n();
 
   /**
    * Is const flag set? Will throw an exception if polymorphic section is filled.
@@ -191,9 +191,9 @@ public abstract class MethodNode extends BlockNode {
    */
   public boolean isConstant() throws PolymorphicException {
     if (const_var != null) {
-      throw new PolymorphicException (getFilename(), getLine(), const_var, (PolymorphicException.Tag)null, (PolymorphicException.NullTag)null, (PolymorphicException.NullTag)null);
+      throw new PolymorphicException (getFilename(), getLine(), const_var, (PolymorphicException.$$$C)null, (PolymorphicException.$$$NC)null, (PolymorphicException.$$$NC)null);
     } else if (exist_var != null) {
-      throw new PolymorphicException (getFilename(), getLine(), exist_var, (PolymorphicException.Tag)null, (PolymorphicException.NullTag)null, (PolymorphicException.NullTag)null);
+      throw new PolymorphicException (getFilename(), getLine(), exist_var, (PolymorphicException.$$$C)null, (PolymorphicException.$$$NC)null, (PolymorphicException.$$$NC)null);
     }
     return is_const;
   }
@@ -222,11 +222,11 @@ public abstract class MethodNode extends BlockNode {
    * Getter and setter functions for <tt>access</tt>.
    *
    */
-  public Access getAccess() {
+  public Access$$$c getAccess() {
     return access;
   }
 
-  void setAccess(Access a) {
+  void setAccess(Access$$$c a) {
     access = a;
   }
 
@@ -318,12 +318,24 @@ public abstract class MethodNode extends BlockNode {
    * Getter and setter functions for <tt>poly_vars</tt>.
    *
    */
-  public Vector getPolyVars() {
+  public Vector$$n getPolyVars() {
     return poly_vars;
   }
 
-  void setPolyVars(Vector pv) {
+  void setPolyVars(Vector$$n pv) {
     poly_vars = pv;
   }
 
+  // the accessors above under the decorated names that the core calls
+  public final Signature$$$c getSignature$$$$$c() throws PolymorphicException { return getSignature(); }
+  public final boolean isConstant$$$$$c() throws PolymorphicException { return isConstant(); }
+  public final String getConstVar$$$$$c() { return getConstVar(); }
+  public final Access$$$c getAccess$$$$$c() { return getAccess(); }
+  public final boolean isStatic$$$$$c() { return isStatic(); }
+  public final boolean isStrictFP$$$$$c() { return isStrictFP(); }
+  public final boolean isFinal$$$$$c() { return isFinal(); }
+  public final boolean isAbstract$$$$$c() { return isAbstract(); }
+  public final boolean isSynchronized$$$$$c() { return isSynchronized(); }
+  public final boolean isNative$$$$$c() { return isNative(); }
+  public final String getName$$$$$c() { return getName(); }
 }

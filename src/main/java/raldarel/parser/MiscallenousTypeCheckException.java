@@ -12,13 +12,13 @@ abstract class MiscallenousTypeCheckException extends CheckFailedException {
     super();
   }
 
-  protected MiscallenousTypeCheckException(File f, int ln, Tag dummy, NullTag n1) {
-    super(f, ln, (CheckFailedException.Tag)null, (CheckFailedException.NullTag)null);
+  protected MiscallenousTypeCheckException(File f, int ln, $$$C dummy, $$$NC n1) {
+    super(f, ln, (CheckFailedException.$$$C)null, (CheckFailedException.$$$NC)null);
   }
 
-  class NullTag {
+  class $$$NC {
   }
 
-  class Tag {
+  class $$$C {
   }
 }

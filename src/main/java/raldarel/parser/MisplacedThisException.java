@@ -12,17 +12,17 @@ class MisplacedThisException extends MiscallenousTypeCheckException {
     super();
   }
 
-  public MisplacedThisException(File f, int ln, Tag dummy, NullTag n1) {
-    super(f, ln, (MiscallenousTypeCheckException.Tag)null, (MiscallenousTypeCheckException.NullTag)null);
+  public MisplacedThisException(File f, int ln, $$$C dummy, $$$NC n1) {
+    super(f, ln, (MiscallenousTypeCheckException.$$$C)null, (MiscallenousTypeCheckException.$$$NC)null);
   }
 
   public String getMessage() {
     return getInfo() + "Error : .this does not follow a typename.\n";
   }
 
-  class NullTag {
+  class $$$NC {
   }
 
-  class Tag {
+  class $$$C {
   }
 }

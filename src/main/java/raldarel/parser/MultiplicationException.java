@@ -12,21 +12,21 @@ class MultiplicationException extends BinaryTypeException {
    * Constructor
    *
    */
-  public MultiplicationException(Type t1, Type t2, NullTag n1, NullTag n2) {
-    super(t1, t2, (BinaryTypeException.NullTag)null, (BinaryTypeException.NullTag)null);
+  public MultiplicationException(Type$$c$$$c t1, Type$$c$$$c t2, $$$NC n1, $$$NC n2) {
+    super(t1, t2, (BinaryTypeException.$$$NC)null, (BinaryTypeException.$$$NC)null);
   }
 
-  public MultiplicationException(File f, int ln, Type t1, Type t2, Tag dummy, NullTag n1, NullTag n2, NullTag n3) {
-    super(f, ln, t1, t2, (BinaryTypeException.Tag)null, (BinaryTypeException.NullTag)null, (BinaryTypeException.NullTag)null, (BinaryTypeException.NullTag)null);
+  public MultiplicationException(File f, int ln, Type$$c$$$c t1, Type$$c$$$c t2, $$$C dummy, $$$NC n1, $$$NC n2, $$$NC n3) {
+    super(f, ln, t1, t2, (BinaryTypeException.$$$C)null, (BinaryTypeException.$$$NC)null, (BinaryTypeException.$$$NC)null, (BinaryTypeException.$$$NC)null);
   }
 
   public String getMessage() {
     return getInfo() + "Typecheck error : " + getFirstType() + " and " + getSecondType() + " cannot be multiplied.\n";
   }
 
-  class NullTag {
+  class $$$NC {
   }
 
-  class Tag {
+  class $$$C {
   }
 }

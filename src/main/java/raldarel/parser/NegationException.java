@@ -13,13 +13,13 @@ class NegationException extends UnaryTypeException {
    * Constructor
    *
    */
-  public NegationException(Type t0, String operator, NullTag n1, NullTag n2) {
-    super(t0, (UnaryTypeException.NullTag)null);
+  public NegationException(Type$$c$$$c t0, String operator, $$$NC n1, $$$NC n2) {
+    super(t0, (UnaryTypeException.$$$NC)null);
     op = operator;
   }
 
-  public NegationException(File f, int ln, Type t0, String operator, Tag dummy, NullTag n1, NullTag n2, NullTag n3) {
-    super(f, ln, t0, (UnaryTypeException.Tag)null, (UnaryTypeException.NullTag)null, (UnaryTypeException.NullTag)null);
+  public NegationException(File f, int ln, Type$$c$$$c t0, String operator, $$$C dummy, $$$NC n1, $$$NC n2, $$$NC n3) {
+    super(f, ln, t0, (UnaryTypeException.$$$C)null, (UnaryTypeException.$$$NC)null, (UnaryTypeException.$$$NC)null);
     op = operator;
   }
 
@@ -39,9 +39,9 @@ class NegationException extends UnaryTypeException {
     return getInfo() + "Typecheck error : cannot " + oper + getType() + ".\n";
   }
 
-  class NullTag {
+  class $$$NC {
   }
 
-  class Tag {
+  class $$$C {
   }
 }

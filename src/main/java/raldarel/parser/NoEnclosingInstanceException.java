@@ -10,13 +10,13 @@ class NoEnclosingInstanceException extends MiscallenousTypeCheckException {
    * Constructor
    *
    */
-  public NoEnclosingInstanceException(TypeNode t, Tag dummy) {
+  public NoEnclosingInstanceException(TypeNode t, $$$C dummy) {
     super();
     type = t;
   }
 
-  public NoEnclosingInstanceException(File f, int ln, TypeNode t, Tag dummy, NullTag n1, Tag dummy1) {
-    super(f, ln, (MiscallenousTypeCheckException.Tag)null, (MiscallenousTypeCheckException.NullTag)null);
+  public NoEnclosingInstanceException(File f, int ln, TypeNode t, $$$C dummy, $$$NC n1, $$$C dummy1) {
+    super(f, ln, (MiscallenousTypeCheckException.$$$C)null, (MiscallenousTypeCheckException.$$$NC)null);
     type = t;
   }
 
@@ -24,9 +24,9 @@ class NoEnclosingInstanceException extends MiscallenousTypeCheckException {
     return getInfo() + "Error : no enclosing instance provided for " + "instantiating inner " + type + ".\n";
   }
 
-  class NullTag {
+  class $$$NC {
   }
 
-  class Tag {
+  class $$$C {
   }
 }

@@ -1,6 +1,6 @@
 package raldarel.parser;
 
-import raldarel.util.Iterator;
+import raldarel.util.Iterator$$n;
 
 import java.io.File;
 
@@ -8,23 +8,23 @@ class NoMethodException extends CallException {
   private String name;
   private ASTArguments args;
 
-  public NoMethodException(String s, ASTArguments args2, NullTag n1, Tag dummy) {
+  public NoMethodException(String s, ASTArguments args2, $$$NC n1, $$$C dummy) {
     super();
     name = s;
     args = args2;
   }
 
-  public NoMethodException(File f, int ln, String s, ASTArguments args, Tag dummy, NullTag n1, NullTag n2, Tag dummy1) {
-    super(f, ln, (CallException.Tag)null, (CallException.NullTag)null);
+  public NoMethodException(File f, int ln, String s, ASTArguments args, $$$C dummy, $$$NC n1, $$$NC n2, $$$C dummy1) {
+    super(f, ln, (CallException.$$$C)null, (CallException.$$$NC)null);
     name = s;
     this.args = args;
   }
 
   public String getMessage() {
     String s = "";
-    Iterator i = args.getChildrenOfType("ExpressionNode");
+    Iterator$$n i = args.getChildrenOfType("ExpressionNode");
     while (i.hasNext()) {
-      s += ((ExpressionNode)i.next()).type;
+      s += ((ExpressionNode)i.next()).type$$m;
       if (i.hasNext()) {
         s += ", ";
       }
@@ -33,9 +33,9 @@ class NoMethodException extends CallException {
     return getInfo() + "Illegal call : cannot find method " + name + "(" + s + ")" + ".\n";
   }
 
-  class NullTag {
+  class $$$NC {
   }
 
-  class Tag {
+  class $$$C {
   }
 }

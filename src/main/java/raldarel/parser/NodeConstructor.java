@@ -157,6 +157,7 @@ public class NodeConstructor {
 		try {
 			int modif = method.getModifiers();
 			if (Modifier.isPrivate(modif)) return "";
+			modif &= Modifier.methodModifiers(); // not bridge, varargs
 			result = result + Modifier.toString(modif);
 
 			String retType = decodeName(method.getReturnType().getName());
@@ -204,6 +205,7 @@ public class NodeConstructor {
 		try {
 			int modif = constructor.getModifiers() & ~Modifier.STRICT;
 			if (Modifier.isPrivate(modif)) return "";
+			modif &= Modifier.constructorModifiers(); // not varargs
 			result = result + Modifier.toString(modif);
 
 			String decoded = decodeName(constructor.getName());
@@ -362,6 +364,9 @@ public class NodeConstructor {
 			// Put all methods in a sorted array, in order to ensure
 			// deterministic order of methods declarations.
 			Method[] methods = clazz.getDeclaredMethods();
+			// bridges repeat a method's signature with another return type
+			methods = Arrays.stream(methods).filter(m -> !m.isSynthetic())
+				.toArray(Method[]::new);
 			Arrays.sort(methods, new Comparator() {
 				public int compare(Object o1, Object o2) {
 					Method m1 = (Method) o1;
@@ -473,6 +478,7 @@ public class NodeConstructor {
 		String data = constructClassDeclaration(clazz, false);
 		// prepend a package statement to the generated declaration
 		String pkg = clazz.getPackage().getName();
+		if (pkg.equals("")) pkg = null; // the unnamed package
 		if (pkg != null) data = "package " + pkg + ";\n" + data;
 		try {
 			List$$n streams = new LinkedList$$n();

@@ -17,4 +17,6 @@ public class NodeWithLabel extends SimpleNode {
 	void setLabel(String s) {
 		label = s;
 	}
+
+	public final String getLabel() { return getLabel$$$$$c(); }
 }

@@ -1,7 +1,7 @@
 package raldarel.parser;
 
-import raldarel.util.List;
-import raldarel.util.Vector;
+import raldarel.util.List$$n;
+import raldarel.util.Vector$$n;
 
 /**
  *
@@ -26,15 +26,15 @@ public class NodeWithOperators extends SimpleNode
         return (NodeWithOperators) super.clone();
     }
 
-    private Vector ops = new Vector();
+    private Vector$$n ops = new Vector$$n();
 
     public String getOperator()
     {
-        if( ops.isEmpty() ) return null;
+        if( ops.isEmpty$$$$$c() ) return null;
         else return (String) ops.get( 0 );
     }
 
-    public List getOperators()
+    public List$$n getOperators()
     {
         return ops;
     }
@@ -44,4 +44,13 @@ public class NodeWithOperators extends SimpleNode
         ops.add( s );
     }
 
+    public final String getOperator$$$$$c()
+    {
+        return getOperator();
+    }
+
+    public final List$$n getOperators$$$c$$$$$c()
+    {
+        return getOperators();
+    }
 }

@@ -4,11 +4,11 @@ public class NotFoundException extends RuntimeException
 {
     SimpleNode node;
 
-    public class Marker {}
-    public class AltMarker {}
+    public class $$$C {}
+    public class $$$NC {}
 
     public NotFoundException( String msg, SimpleNode node, 
-                              AltMarker forNotFound, Marker forNotFoundAlt ) 
+                              $$$NC forNotFound, $$$C forNotFoundAlt ) 
     {
         super( msg );
         this.node = node;

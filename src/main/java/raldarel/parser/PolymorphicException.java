@@ -6,19 +6,19 @@ class PolymorphicException extends CheckFailedException
 {
     private String variable;
 
-    class Marker {}
-    class AltMarker {}
+    class $$$C {}
+    class $$$NC {}
 
-    public PolymorphicException( String v, AltMarker t )
+    public PolymorphicException( String v, $$$NC t )
     { this.variable = v; }
 
     public PolymorphicException
-        (File sourceFile, int lineNumber, String v, Marker forTry, 
-         AltMarker forTryWithLine, AltMarker withLine )
+        (File sourceFile, int lineNumber, String v, $$$C forTry, 
+         $$$NC forTryWithLine, $$$NC withLine )
     {
         super( sourceFile, lineNumber,
-               (CheckFailedException.Marker) null,
-               (CheckFailedException.AltMarker) null );
+               (CheckFailedException.$$$C) null,
+               (CheckFailedException.$$$NC) null );
         this.variable = v;
     }
         

@@ -5,18 +5,18 @@ import java.io.File;
 class QualifiedArrayInstantiationException 
     extends MiscallenousTypeCheckException
 {
-    class Marker {}
-    class AltMarker {}
+    class $$$C {}
+    class $$$NC {}
 
     public QualifiedArrayInstantiationException(){}
 
     public QualifiedArrayInstantiationException
         (File sourceFile, int lineNumber, 
-         Marker forTry, AltMarker forTryWithLine )
+         $$$C forTry, $$$NC forTryWithLine )
     {
         super( sourceFile, lineNumber,
-               (MiscallenousTypeCheckException.Marker) null,
-               (MiscallenousTypeCheckException.AltMarker) null );
+               (MiscallenousTypeCheckException.$$$C) null,
+               (MiscallenousTypeCheckException.$$$NC) null );
     }
 
     public String getMessage()

@@ -7,25 +7,25 @@ class RValueAssignmentException
 {
     private ExpressionNode node;
 
-    class Marker {}
-    class AltMarker {}
+    class $$$C {}
+    class $$$NC {}
 
-    public RValueAssignmentException( ExpressionNode node, Marker unused )
+    public RValueAssignmentException( ExpressionNode node, $$$C unused )
     { this.node = node; }
 
     public RValueAssignmentException
         ( File sourceFile, int lineNumber, ExpressionNode node,
-          Marker forTry, AltMarker forTryWithLine, Marker with )
+          $$$C forTry, $$$NC forTryWithLine, $$$C with )
     {
         super( sourceFile, lineNumber,
-               (AssignmentException.Marker) null,
-               (AssignmentException.AltMarker) null );
+               (AssignmentException.$$$C) null,
+               (AssignmentException.$$$NC) null );
         this.node = node;
     }
 
     public String getMessage()
     {
         return getInfo() + "Assignment error : cannot assign to a non-lvalue "
-            + node.type + ".\n";
+            + node.type$$m + ".\n";
     }
 }

@@ -5,26 +5,26 @@ import java.io.File;
 class RemainderException 
     extends BinaryTypeException
 {
-    class Marker {}
-    class AltMarker {}
+    class $$$C {}
+    class $$$NC {}
 
-    public RemainderException( Type t, Type at, AltMarker amarker,
-                          AltMarker tmarker )
+    public RemainderException( Type$$c$$$c t, Type$$c$$$c at, $$$NC amarker,
+                          $$$NC tmarker )
     {
-        super( t, at, (BinaryTypeException.AltMarker) null,
-               (BinaryTypeException.AltMarker) null );
+        super( t, at, (BinaryTypeException.$$$NC) null,
+               (BinaryTypeException.$$$NC) null );
     }
 
     public RemainderException
-        ( File sourceFile, int lineNumber, Type t, Type at, 
-          Marker fortype, AltMarker tmarker, AltMarker ammarker,
-          AltMarker tamarker )
+        ( File sourceFile, int lineNumber, Type$$c$$$c t, Type$$c$$$c at, 
+          $$$C fortype, $$$NC tmarker, $$$NC ammarker,
+          $$$NC tamarker )
     {
         super( sourceFile, lineNumber, t, at,
-               (BinaryTypeException.Marker) null,
-               (BinaryTypeException.AltMarker) null,
-               (BinaryTypeException.AltMarker) null,
-               (BinaryTypeException.AltMarker) null );
+               (BinaryTypeException.$$$C) null,
+               (BinaryTypeException.$$$NC) null,
+               (BinaryTypeException.$$$NC) null,
+               (BinaryTypeException.$$$NC) null );
     }
 
     public String getMessage()

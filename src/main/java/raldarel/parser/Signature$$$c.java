@@ -403,4 +403,11 @@ public class Signature$$$c {
     return constant;
   }
 
+  public final Type$$c$$$c getReturnType() {
+    return getReturnType$$$$$c();
+  }
+
+  public final String getDecorationString() {
+    return getDecorationString$$$$$c();
+  }
 }

@@ -82,7 +82,7 @@ public class SimpleNode implements Node, Cloneable
 	        children.set(i, (SimpleNode)n);
 	}
 
-	public Node jjtGetChild(int i) 
+	public SimpleNode jjtGetChild(int i) 
 	{   
 		return (SimpleNode) children.get(i);
 	}
@@ -975,6 +975,44 @@ public class SimpleNode implements Node, Cloneable
 		for (int j = 0; j < jjtGetNumChildren$$m$$$$$c(); j += ((SimpleNode) jjtGetChild(j)).expandTemplates(j));
 		return 1;
 	}
+
+	// The members above under the plain names that the source-level
+	// nodes call.
+	public final int getLine() { return getLine$$$$$c(); }
+	public final File getFilename() { return getFilename$$$c$$$$$c(); }
+	public final ASTRoot getRoot() { return getRoot$$$$$c(); }
+	public final String dump() { return dump$$$$$c(); }
+	public final int constContext() throws PolymorphicException { return constContext$$$$$c(); }
+	public final boolean isInStaticContext() { return isInStaticContext$$$$$c(); }
+	public final void typeCheck() throws CheckFailedException { typeCheck$$$$$c(); }
+	public final void unparse(String prefix, boolean really, boolean unable_type_var) { unparse$$$$$c(prefix, really, unable_type_var); }
+	public final void unparse(boolean really, boolean unable_type_var) { unparse$$$$$c(really, unable_type_var); }
+	public static Type$$c$$$c typeCheckAssignment(ExpressionNode n1, ExpressionNode n2) throws AssignmentException, ASTName.ResolutionException, PolymorphicException, AmbiguousFieldOrTypeException
+	{ return typeCheckAssignment$$$$0c1c(n1, n2); }
+	public static Type$$c$$$c typeCheckCompoundAssignment(ExpressionNode n1, ExpressionNode n2, String op) throws CheckFailedException
+	{ return typeCheckCompoundAssignment$$$$0c1c(n1, n2, op); }
+	public static MethodNode typeCheckCall(String name, ASTArguments arguments, Iterator$$c it) throws ASTName.ResolutionException, NoMethodException, AmbiguousFieldOrTypeException, AmbiguousCallException, PolymorphicException
+	{ return typeCheckCall$$$c$$$$1c2c(name, arguments, it); }
+	public static MethodNode typeCheckCall(String name, ASTArguments arguments, Iterator$$n it) throws ASTName.ResolutionException, NoMethodException, AmbiguousFieldOrTypeException, AmbiguousCallException, PolymorphicException
+	{
+		LinkedList$$c methods = new LinkedList$$c();
+		while (it.hasNext$$$$$c()) methods.add$$$$0c(it.next());
+		return typeCheckCall$$$c$$$$1c2c(name, arguments, methods.iterator());
+	}
+	/** The source text of this node, for messages. */
+	public String describe() {
+		java.io.PrintStream out = System.out;
+		java.io.ByteArrayOutputStream text = new java.io.ByteArrayOutputStream();
+		System.setOut(new java.io.PrintStream(text));
+		try {
+			unparse$$$$$c(false, true);
+		} finally {
+			System.setOut(out);
+		}
+		return text.toString().trim();
+	}
+	public static void typeCheckInit(Type$$c$$$c t1, ExpressionNode value) throws AssignmentException, ASTName.ResolutionException,  PolymorphicException, AmbiguousFieldOrTypeException
+	{ typeCheckInit$$$$1c(t1, value); }
 
 	protected static final boolean trace = false;
 	protected static final boolean cctrace = false;

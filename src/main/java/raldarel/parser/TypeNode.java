@@ -1760,4 +1760,11 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
     public String toString$$m$$$$$c() { return super.toString$$m$$$$$c(); }
     public String toString$$$$$c() { return super.toString$$m$$$$$c(); }
     public String toString() { return super.toString$$m$$$$$c(); }
+
+    // the members above under the plain names that the source-level nodes call
+    public final String getName() { return getName$$$$$c(); }
+    public final boolean isConstant() throws PolymorphicException { return isConstant$$$$$c(); }
+    public final boolean needsDecoration() { return needsDecoration$$$$$c(); }
+    public final List$$c getConstructors() { return getConstructors$$$$$c(); }
+    public String describe() { return getName$$$$$c(); }
 }

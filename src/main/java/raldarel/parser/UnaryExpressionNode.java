@@ -54,6 +54,7 @@ public abstract class UnaryExpressionNode extends ExpressionNode // abstract bas
   }
 
   public abstract String getOperator$$$$$c(boolean with_ass); // this is called for the unparsing
+  public final String getOperator(boolean with_ass) { return getOperator$$$$$c(with_ass); }
   public abstract boolean isPrefix$$$$$c(); // this is also called for unparsing - prefix or post fix.
 
 

@@ -20,4 +20,9 @@ abstract class UnaryTypeException extends TypeException
     {
 	return type;
     }
+
+    public final Type$$c$$$c getType()
+    {
+	return getType$$$$$c();
+    }
 }

@@ -144,5 +144,23 @@ public class Value$$$c
     return String.valueOf(constant);
   }
 
-
+  // the same accessors under their source names
+  public boolean isBool() {return isBool$$$$$c();}
+  public boolean isByte() {return isByte$$$$$c();}
+  public boolean isShort() {return isShort$$$$$c();}
+  public boolean isInt() {return isInt$$$$$c();}
+  public boolean isLong() {return isLong$$$$$c();}
+  public boolean isFloat() {return isFloat$$$$$c();}
+  public boolean isDouble() {return isDouble$$$$$c();}
+  public boolean isChar() {return isChar$$$$$c();}
+  public boolean isString() {return isString$$$$$c();}
+  public boolean isNumeric() {return isNumeric$$$$$c();}
+  public boolean getBool() {return getBool$$$$$c();}
+  public byte getByte() {return getByte$$$$$c();}
+  public short getShort() {return getShort$$$$$c();}
+  public char getChar() {return getChar$$$$$c();}
+  public int getInt() {return getInt$$$$$c();}
+  public long getLong() {return getLong$$$$$c();}
+  public float getFloat() {return getFloat$$$$$c();}
+  public double getDouble() {return getDouble$$$$$c();}
 }

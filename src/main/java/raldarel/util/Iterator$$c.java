@@ -5,6 +5,10 @@ public interface Iterator$$c
   /** Return true if there is another element to iterate over.
   */
   public boolean hasNext$$$$$c();
+
+  /** Same as hasNext$$$$$c(), under its source name.
+  */
+  public default boolean hasNext() { return hasNext$$$$$c(); }
   
   /** Return the next element to iterate over.
   */

@@ -1,8 +1,10 @@
 package raldarel.parser;
 
 import raldarel.util.HashMap;
-import raldarel.util.Iterator;
-import raldarel.util.List;
+import raldarel.util.Iterator$$n;
+import raldarel.util.LinkedList$$c;
+import raldarel.util.List$$c;
+import raldarel.util.List$$n;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -17,7 +19,7 @@ import java.io.PrintStream;
  * java object) or arrays (i.e. the java type <code>base[]...[]</code>).
  *
  */
-public class ConstType {
+public class Type$$c$$$c {
 
 	// ///////////////////////////////////////////////////////////////////////////
 	// Class Tags
@@ -27,14 +29,14 @@ public class ConstType {
 	 * Tag type passed (as null) to tell constructor overloads apart.
 	 *
 	 */
-	public class ConstTag {
+	public class $$$C {
 	}
 
 	/**
 	 * Tag type passed (as null) to tell constructor overloads apart.
 	 *
 	 */
-	public class NonConstTag {
+	public class $$$NC {
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////
@@ -73,16 +75,16 @@ public class ConstType {
 	// Predefined primitive, void and null types.
 	// ///////////////////////////////////////////////////////////////////////////
 
-	public final static ConstType BYTE = new ConstType(1, (NonConstTag) null);
-	public final static ConstType SHORT = new ConstType(2, (NonConstTag) null);
-	public final static ConstType CHAR = new ConstType(3, (NonConstTag) null);
-	public final static ConstType INT = new ConstType(4, (NonConstTag) null);
-	public final static ConstType LONG = new ConstType(5, (NonConstTag) null);
-	public final static ConstType FLOAT = new ConstType(6, (NonConstTag) null);
-	public final static ConstType DOUBLE = new ConstType(7, (NonConstTag) null);
-	public final static ConstType BOOLEAN = new ConstType(8, (NonConstTag) null);
-	public final static ConstType VOID = new ConstType(9, (NonConstTag) null);
-	public final static ConstType NULL = new ConstType(10, (NonConstTag) null);
+	public final static Type$$c$$$c BYTE = new Type$$c$$$c(1, ($$$NC) null);
+	public final static Type$$c$$$c SHORT = new Type$$c$$$c(2, ($$$NC) null);
+	public final static Type$$c$$$c CHAR = new Type$$c$$$c(3, ($$$NC) null);
+	public final static Type$$c$$$c INT = new Type$$c$$$c(4, ($$$NC) null);
+	public final static Type$$c$$$c LONG = new Type$$c$$$c(5, ($$$NC) null);
+	public final static Type$$c$$$c FLOAT = new Type$$c$$$c(6, ($$$NC) null);
+	public final static Type$$c$$$c DOUBLE = new Type$$c$$$c(7, ($$$NC) null);
+	public final static Type$$c$$$c BOOLEAN = new Type$$c$$$c(8, ($$$NC) null);
+	public final static Type$$c$$$c VOID = new Type$$c$$$c(9, ($$$NC) null);
+	public final static Type$$c$$$c NULL = new Type$$c$$$c(10, ($$$NC) null);
 
 	// ///////////////////////////////////////////////////////////////////////////
 	// Objects attributes
@@ -166,7 +168,7 @@ public class ConstType {
 	 * Creates a primitive, void or null type.
 	 *
 	 */
-	private ConstType(int pr, NonConstTag ntag) {
+	private Type$$c$$$c(int pr, $$$NC ntag) {
 		// for void and null we need special treatment
 		if (pr == 10) {
 			is_void = false;
@@ -198,10 +200,10 @@ public class ConstType {
 		checkRep();
 	}
 
-	private ConstType(boolean _is_void, boolean _is_null, int _pr,
-			ASTName _name, int _dim, int _cdim, boolean _lvalue, NonConstTag ntag1,
-			NonConstTag ntag2, NonConstTag ntag3, ConstTag ctag, NonConstTag ntag4,
-			NonConstTag ntag5, NonConstTag ntag6) {
+	private Type$$c$$$c(boolean _is_void, boolean _is_null, int _pr,
+			ASTName _name, int _dim, int _cdim, boolean _lvalue, $$$NC ntag1,
+			$$$NC ntag2, $$$NC ntag3, $$$C ctag, $$$NC ntag4,
+			$$$NC ntag5, $$$NC ntag6) {
 		is_void = _is_void;
 		is_null = _is_null;
 		pr = _pr;
@@ -211,9 +213,9 @@ public class ConstType {
 		lvalue = _lvalue;
 	}
 
-	private ConstType(ConstType base, int dim, boolean is_const,
-			boolean is_lvalue, NonConstTag ntag1, NonConstTag of2,
-			NonConstTag ntag3, NonConstTag ntag4) {
+	private Type$$c$$$c(Type$$c$$$c base, int dim, boolean is_const,
+			boolean is_lvalue, $$$NC ntag1, $$$NC of2,
+			$$$NC ntag3, $$$NC ntag4) {
 		if (dim <= 0)
 			throw new BadValueException(
 					"Bad dimension to array Type constructor: " + dim);
@@ -265,12 +267,12 @@ public class ConstType {
 	 * @param _lvalue
 	 *            if this type is an lvalue or not.
 	 */
-	static ConstType createType(boolean _is_void, boolean _is_null, int _pr,
+	static Type$$c$$$c createType(boolean _is_void, boolean _is_null, int _pr,
 			ASTName _name, int _dim, int _cdim, boolean _lvalue) {
-		ConstType t = new ConstType(_is_void, _is_null, _pr, _name, _dim, _cdim,
-				_lvalue, (NonConstTag) null, (NonConstTag) null, (NonConstTag) null, (ConstTag) null,
-				(NonConstTag) null, (NonConstTag) null, (NonConstTag) null);
-		ConstType got = (ConstType) existing_types.get(t);
+		Type$$c$$$c t = new Type$$c$$$c(_is_void, _is_null, _pr, _name, _dim, _cdim,
+				_lvalue, ($$$NC) null, ($$$NC) null, ($$$NC) null, ($$$C) null,
+				($$$NC) null, ($$$NC) null, ($$$NC) null);
+		Type$$c$$$c got = (Type$$c$$$c) existing_types.get(t);
 		if (got == null) {
 			existing_types.put(t, t);
 			return t;
@@ -283,7 +285,7 @@ public class ConstType {
 	 * Creates a non-array reference type with the given name.
 	 *
 	 */
-	public static ConstType createType(ASTName name, boolean is_const, boolean is_lvalue) {
+	public static Type$$c$$$c createType(ASTName name, boolean is_const, boolean is_lvalue) {
 		if (name == null) {
 			throw new BadValueException("name is null");
 		}
@@ -296,7 +298,7 @@ public class ConstType {
 	 * constructor constructs the resulting arrayed type.
 	 *
 	 */
-	public static ConstType createType (ConstType base, int dim, boolean is_const, boolean is_lvalue) {
+	public static Type$$c$$$c createType (Type$$c$$$c base, int dim, boolean is_const, boolean is_lvalue) {
 		if (dim <= 0)
 			throw new BadValueException("non-positive dimension");
 		if (base.isVoid() || base.isNull() || base.isArray())
@@ -311,11 +313,11 @@ public class ConstType {
 	 * name of the const type must be null.
 	 *
 	 */
-	public Type castToNonConst() {
+	public Type$$c$$$c castToNonConst() {
 		if (name != null) {
 			throw new BadValueException("cannot cast a type with a non-null name");
 		}
-		return Type.createType(is_void, is_null, pr, null, dim, cdim, lvalue);
+		return Type$$c$$$c.createType(is_void, is_null, pr, null, dim, cdim, lvalue);
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////
@@ -329,7 +331,7 @@ public class ConstType {
 	 * <code>array reference with dimension dim’-1</code>.
 	 *
 	 */
-	public ConstType dereference() {
+	public Type$$c$$$c dereference() {
 		if (dim == 0)
 			throw new BadValueException(
 					"Trying to dereference a non-array: " + this);
@@ -354,7 +356,7 @@ public class ConstType {
 			// we remained without an lvalue.
 			bnewlv = false;
 		}
-		ConstType t = createType(false, false, pr, name, dim - 1, new_cdim,
+		Type$$c$$$c t = createType(false, false, pr, name, dim - 1, new_cdim,
 				!bnewlv);
 		t.checkRep();
 		return t;
@@ -368,14 +370,14 @@ public class ConstType {
 	 * @param n
 	 *            non-negative
 	 */
-	public ConstType reference(int n) {
+	public Type$$c$$$c reference(int n) {
 		if (n < 0)
 			throw new BadValueException("Bad argument to Type.reference(): " + n);
 		if (this.isVoid() || this.isNull())
 			throw new BadValueException("Cannot make arrays of voids or nulls");
 		if (n == 0)
 			return this;
-		ConstType t = createType(false, false, pr, name, dim + n, cdim, lvalue);
+		Type$$c$$$c t = createType(false, false, pr, name, dim + n, cdim, lvalue);
 		t.checkRep();
 		return t;
 	}
@@ -397,13 +399,13 @@ public class ConstType {
 	 * WARNING: note that this method does not change anything about the nature
 	 * of this as an lvalue.
 	 */
-	public ConstType convertToConst() {
+	public Type$$c$$$c convertToConst() {
 		if (this.isVoid() || this.isNull() || this.isPrimitive() || this.isConst()) {
 			return this;
 		}
 
 		// all dimensions get converted to constant.
-		ConstType t = createType(is_void, is_null, pr, name, dim, dim, lvalue);
+		Type$$c$$$c t = createType(is_void, is_null, pr, name, dim, dim, lvalue);
 		t.checkRep();
 		return t;
 	}
@@ -412,13 +414,13 @@ public class ConstType {
 	 * @return a ConstType like <code>this</code> except that the outermost
 	 *         const dimension is now unconstant
 	 */
-	public ConstType convertToUnConst() {
+	public Type$$c$$$c convertToUnConst() {
 		if (this.isVoid() || this.isNull() || this.isPrimitive() || !this.isConst())
 			return this;
 		int nc;
 		if (dim == 1 && name == null) nc = -1;
 		else nc = dim - 1;
-		ConstType t = createType(is_void, is_null, pr, name, dim, nc, lvalue);
+		Type$$c$$$c t = createType(is_void, is_null, pr, name, dim, nc, lvalue);
 		t.checkRep();
 		return t;
 	}
@@ -427,10 +429,10 @@ public class ConstType {
 	 * @return a ConstType like <code>this</code> except that all dimensions are
 	 *         now unconstant
 	 */
-	public ConstType convertToFullyNonConst() {
+	public Type$$c$$$c convertToFullyNonConst() {
 		if (this.isVoid() || this.isNull() || this.isPrimitive())
 			return this;
-		ConstType t = createType(is_void, is_null, pr, name, dim, -1, lvalue);
+		Type$$c$$$c t = createType(is_void, is_null, pr, name, dim, -1, lvalue);
 		t.checkRep();
 		return t;
 	}
@@ -441,11 +443,11 @@ public class ConstType {
 	 * returned. If this is void or null, nothing happens and this is returned.
 	 *
 	 */
-	public ConstType convertToLValue() {
+	public Type$$c$$$c convertToLValue() {
 		if (this.isVoid() || this.isNull() || this.isLValue()) {
 			return this;
 		}
-		ConstType t = createType(is_void, is_null, pr, name, dim, cdim, true);
+		Type$$c$$$c t = createType(is_void, is_null, pr, name, dim, cdim, true);
 		t.checkRep();
 		return t;
 	}
@@ -456,11 +458,11 @@ public class ConstType {
 	 * returned. If this is void or null, nothing happens and this is returned.
 	 *
 	 */
-	public ConstType convertToRValue() {
+	public Type$$c$$$c convertToRValue() {
 		if (this.isVoid() || this.isNull() || !this.isLValue()) {
 			return this;
 		}
-		ConstType t = createType(is_void, is_null, pr, name, dim, cdim, false);
+		Type$$c$$$c t = createType(is_void, is_null, pr, name, dim, cdim, false);
 		t.checkRep();
 		return t;
 	}
@@ -714,7 +716,7 @@ public class ConstType {
 	 * @throws PolymorphicException
 	 * 		thrown if there is polymorphism during resolveName operations
 	 */
-	public boolean isSubtypeOf(Type c)
+	public boolean isSubtypeOf$$$$$c(Type$$c$$$c c)
 	throws ASTName.ResolutionException, PolymorphicException {
 		// special cases: void only subclasses with void, null subclasses with
 		// null
@@ -793,7 +795,7 @@ public class ConstType {
 					}
 
 					// implementations
-					for (Iterator it = node1.getImplements(); it.hasNext();) {
+					for (Iterator$$n it = node1.getImplements(); it.hasNext();) {
 						ename = (ASTName) it.next();
 						if (createType(ename, this.considerAsConst(), this.isLValue())
 								.isSubtypeOf(c))
@@ -811,7 +813,7 @@ public class ConstType {
 	}
 
 	/** Special extension for ConstTypes **/
-	public boolean isSubtypeOf(ConstType c)
+	public boolean isSubtypeOf(Type$$c$$$c c)
 	throws ASTName.ResolutionException, PolymorphicException {
 		// special cases: void only subclasses with void, null subclasses with
 		// null
@@ -890,7 +892,7 @@ public class ConstType {
 					}
 
 					// implementations
-					for (Iterator it = node1.getImplements(); it.hasNext();) {
+					for (Iterator$$n it = node1.getImplements(); it.hasNext();) {
 						ename = (ASTName) it.next();
 						if (createType(ename, this.considerAsConst(), this.isLValue())
 								.isSubtypeOf(c))
@@ -931,7 +933,7 @@ public class ConstType {
 	 * @param c2
 	 *            the second type
 	 */
-	public static Type leastDirectSupertype(Type c1, Type c2)
+	public static Type$$c$$$c leastDirectSupertype$$$c$$$$0c1c(Type$$c$$$c c1, Type$$c$$$c c2)
 	throws IncompatibleTypesException,
 	ASTName.ResolutionException, PolymorphicException {
 		if (c1.isVoid() || c2.isVoid()) {
@@ -964,8 +966,8 @@ public class ConstType {
 			boolean anyconst = is1const || is2const;
 
 			// now turn both to constant types
-			Type t1 = c1.convertToConst();
-			Type t2 = c2.convertToConst();
+			Type$$c$$$c t1 = c1.convertToConst();
+			Type$$c$$$c t2 = c2.convertToConst();
 
 			// t2 is a supertype of t1 so it is also suitable for c1
 			if (t1.isSubtypeOf(t2))
@@ -984,7 +986,7 @@ public class ConstType {
 	 *
 	 * @throws ASTName.ResolutionException
 	 */
-	public static ConstType leastDirectSupertype(ConstType c1, ConstType c2)
+	public static Type$$c$$$c leastDirectSupertype(Type$$c$$$c c1, Type$$c$$$c c2)
 	throws IncompatibleTypesException,
 	ASTName.ResolutionException, PolymorphicException {
 		if (c1.isVoid() || c2.isVoid()) {
@@ -1017,8 +1019,8 @@ public class ConstType {
 			boolean anyconst = is1const || is2const;
 
 			// now turn both to constant types
-			ConstType t1 = c1.convertToConst();
-			ConstType t2 = c2.convertToConst();
+			Type$$c$$$c t1 = c1.convertToConst();
+			Type$$c$$$c t2 = c2.convertToConst();
 
 			// t2 is a supertype of t1 so it is also suitable for c1
 			if (t1.isSubtypeOf(t2))
@@ -1044,17 +1046,17 @@ public class ConstType {
 	 *
 	 * @return an entry fitting the needs that resolves to a field.
 	 */
-	public ASTName.Variable resolveField(String name, ASTRoot root,
-			Access accessRequired)
+	public ASTName.Variable$$n resolveField(String name, ASTRoot root,
+			Access$$$c accessRequired)
 	throws ASTName.ResolutionException,
 	PolymorphicException {
 		if (isVoid() || isNull() || isPrimitive()) {
 			throw new ASTName.PossibleResolutionException(
 					"Cannot dereference a non-reference " + this,
-					(ASTName.PossibleResolutionException.NonConstTag) null);
+					(ASTName.PossibleResolutionException.$$$NC) null);
 		}
 
-		ASTName.Variable result = null;
+		ASTName.Variable$$n result = null;
 		if (this.isReference()) {
 			// this is a reference
 			ASTName baseName = this.getName();
@@ -1086,13 +1088,13 @@ public class ConstType {
 	 *
 	 * @see #resolveField
 	 */
-	public List resolveMethod(String name, ASTRoot root, Access acc)
+	public List$$n resolveMethod(String name, ASTRoot root, Access$$$c acc)
 	throws ASTName.ResolutionException,
 	PolymorphicException {
 		if (isVoid() || isNull() || isPrimitive()) {
 			throw new ASTName.PossibleResolutionException(
 					"Cannot dereference a non-reference " + this,
-					(ASTName.PossibleResolutionException.NonConstTag) null);
+					(ASTName.PossibleResolutionException.$$$NC) null);
 		}
 		if (this.isReference()) {
 			ASTName baseName = this.getName();
@@ -1473,7 +1475,7 @@ public class ConstType {
 	 * must agree; a const base (cdim 0) and a non-const one (cdim -1) are
 	 * also equal when the named base type node is constant.
 	 */
-	public boolean equals(Type c) {
+	public boolean equals$$$$$c(Type$$c$$$c c) {
 		if (c.isVoid() || this.isVoid())
 			return this.isVoid() == c.isVoid();
 		else if (c.isNull() || this.isNull())
@@ -1521,7 +1523,7 @@ public class ConstType {
 		}
 	}
 
-  public boolean equals(ConstType c) {
+  public boolean equals(Type$$c$$$c c) {
 		if (c.isVoid() || this.isVoid())
 			return this.isVoid() == c.isVoid();
 		else if (c.isNull() || this.isNull())
@@ -1570,20 +1572,20 @@ public class ConstType {
 	}
 
   public boolean equalsChecked(Object other) {
-		if (other instanceof Type) return this.equals((Type)other);
-		if (other instanceof ConstType) return this.equals((ConstType)other);
+		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
+		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
 		return false;
 	}
 
 	public boolean equalsLoose(Object other) {
-		if (other instanceof Type) return this.equals((Type)other);
-		if (other instanceof ConstType) return this.equals((ConstType)other);
+		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
+		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
 		return false;
 	}
 
 	public boolean equals(Object other) {
-		if (other instanceof Type) return this.equals((Type)other);
-		if (other instanceof ConstType) return this.equals((ConstType)other);
+		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
+		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
 		return false;
 	}
 
@@ -1632,4 +1634,50 @@ public class ConstType {
 		return hc1 * (7 * this.dim + 1) +
 		(this.isVoid() || this.isNull() || !this.isLValue() ? 5 : 3);
 	}
+
+	// ///////////////////////////////////////////////////////////////////////////
+	// Decorated names of the members above, as the translated code calls them
+	// ///////////////////////////////////////////////////////////////////////////
+
+	public static Type$$c$$$c createType$$$$0c(ASTName name, boolean is_const, boolean is_lvalue) { return createType(name, is_const, is_lvalue); }
+	public Type$$c$$$c dereference$$$$$c() { return dereference(); }
+	public Type$$c$$$c reference$$$$$c(int n) { return reference(n); }
+	public Type$$c$$$c convertToConst$$$$$c() { return convertToConst(); }
+	public Type$$c$$$c convertToUnConst$$$$$c() { return convertToUnConst(); }
+	public Type$$c$$$c convertToLValue$$$$$c() { return convertToLValue(); }
+	public Type$$c$$$c convertToRValue$$$$$c() { return convertToRValue(); }
+	public boolean isVoid$$$$$c() { return isVoid(); }
+	public boolean isNull$$$$$c() { return isNull(); }
+	public boolean isReference$$$$$c() { return isReference(); }
+	public boolean isPrimitive$$$$$c() { return isPrimitive(); }
+	public boolean isNumeric$$$$$c() { return isNumeric(); }
+	public boolean isArray$$$$$c() { return isArray(); }
+	public boolean isConst$$$$$c() { return isConst(); }
+	public boolean considerAsConst$$$$$c() throws ASTName.ResolutionException, PolymorphicException { return considerAsConst(); }
+	public boolean considerAsConstNoExc$$$$$c() { return considerAsConstNoExc(); }
+	public boolean isLValue$$$$$c() { return isLValue(); }
+	public boolean isString$$$$$c() throws ASTName.ResolutionException, PolymorphicException { return isString(); }
+	public boolean isByte$$$$$c() { return isByte(); }
+	public boolean isChar$$$$$c() { return isChar(); }
+	public boolean isShort$$$$$c() { return isShort(); }
+	public boolean isInt$$$$$c() { return isInt(); }
+	public boolean isBoolean$$$$$c() { return isBoolean(); }
+	public ASTName getName$$$$$c() { return getName(); }
+	public ASTName getName$$$c$$$$$c() { return getName(); }
+	public ASTName.Variable$$c resolveField$$$$$c(String name, ASTRoot root, Access$$$c accessRequired)
+	throws ASTName.ResolutionException, PolymorphicException {
+		ASTName.Variable$$n var = resolveField(name, root, accessRequired);
+		return new ASTName.Variable$$c(var.getVar(), var.isConst$$$$$c(),
+				(ASTName.Variable$$c.$$$C) null, (ASTName.Variable$$c.$$$NC) null);
+	}
+	public List$$c resolveMethod$$$$$c(String name, ASTRoot root, Access$$$c acc)
+	throws ASTName.ResolutionException, PolymorphicException {
+		return new LinkedList$$c(resolveMethod(name, root, acc), (LinkedList$$c.$$$C) null);
+	}
+	public String getPreString$$$$$c() { return getPreString(); }
+	public String getPostString$$$$$c() { return getPostString(); }
+	public String toStringWithAss$$$$$c() { return toStringWithAss(); }
+	public String toStringForDisplay() { return toString(); }
+	public String getDecorationString$$$$$c() { return getDecorationString(); }
+	public int hashCode$$$$$c() { return hashCode(); }
 }
