@@ -26,7 +26,6 @@ public abstract class AbstractSequentialList$$c
       boolean changed = false;
       while (iterC.hasNext$$$$$c()) {
 	lIter.add$$$$0c(iterC.next$$$c$$$$$c());
-	lIter.next$$$c();
 	changed = true;
       }
       return changed;
@@ -43,7 +42,6 @@ public abstract class AbstractSequentialList$$c
       boolean changed = false;
       while (iterC.hasNext$$$$$c()) {
 	lIter.add$$$$0c(iterC.next$$$c$$$$$c());
-	lIter.next$$$c();
 	changed = true;
       }
       return changed;

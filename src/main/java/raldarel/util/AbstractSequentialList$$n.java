@@ -26,7 +26,6 @@ public abstract class AbstractSequentialList$$n
       boolean changed = false;
       while (iter.hasNext$$$$$c()) {
 	lIter.add(iter.next());
-	lIter.next();
 	changed = true;
       }
       return changed;

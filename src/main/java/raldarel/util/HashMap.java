@@ -2,12 +2,12 @@ package raldarel.util;
 
 import java.io.Serializable;
 
-public class HashMap extends AbstractMap implements Cloneable, Serializable {
+public class HashMap extends AbstractMap$$nn implements Cloneable, Serializable {
     private int size;
-    private LinkedList[] buckets;
+    private LinkedList$$n[] buckets;
     private final float load;
 
-    protected static class Entry implements Map.Entry {
+    protected static class Entry implements Map$$nn.Entry {
         protected class AccessMarker {}
         protected class UnusedMarker {}
 
@@ -36,8 +36,8 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
         }
         public boolean equals(Object o) {
             if(o == this) return true;
-            if(!(o instanceof Map.Entry)) return false;
-            Map.Entry entry = (Map.Entry) o;
+            if(!(o instanceof Map$$nn.Entry)) return false;
+            Map$$nn.Entry entry = (Map$$nn.Entry) o;
             Object key1 = entry.getKey();
             Object key2 = getKey();
             Object val1 = entry.getValue();
@@ -49,6 +49,12 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
             return new StringBuffer().append(String.valueOf(key)).append("=").append(String.valueOf(value)).toString();
         }
 
+        public Object getKey$$$c$$$$$c() {return getKey();}
+        public Object getValue$$$c$$$$$c() {return getValue();}
+        public int hashCode$$m$$$$$c() {return hashCode();}
+        public int hashCode$$$$$c() {return hashCode();}
+        public boolean equals$$m$$$$0c$$$$$c(Object o) {return equals(o);}
+        public boolean equals$$$$0c$$$$$c(Object o) {return equals(o);}
     }
 
     private int bucketIndex(Object key) {
@@ -64,7 +70,7 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
     private Object insert(Object key, Object value) {
         int bucketIndex = bucketIndex(key);
         // use a linear search
-        ListIterator n1 = buckets[bucketIndex].listIterator();
+        ListIterator$$n n1 = buckets[bucketIndex].listIterator();
         while(n1.hasNext()) {
             // user checked cast
             HashMap.Entry entry = (HashMap.Entry) n1.next();
@@ -81,17 +87,17 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
     }
     private void rehash() {
 
-        LinkedList[] oldBuckets = buckets;
+        LinkedList$$n[] oldBuckets = buckets;
         /*
         double the bucket count, starting at 1 when there are none
          */
-        buckets = new LinkedList[buckets.length == 0 ? 1 :  buckets.length * 2];
+        buckets = new LinkedList$$n[buckets.length == 0 ? 1 :  buckets.length * 2];
         for(int i = 0; i < buckets.length; i++) {
-            buckets[i] = new LinkedList();
+            buckets[i] = new LinkedList$$n();
         }
         size = 0;
         for(int i = 0; i < oldBuckets.length; i++) {
-            Iterator n1 = oldBuckets[i].iterator();
+            Iterator$$n n1 = oldBuckets[i].iterator();
             while(n1.hasNext()) {
                 // user checked cast
                 HashMap.Entry entry = (HashMap.Entry) n1.next();
@@ -107,7 +113,7 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
     public Object remove(Object key) {
         if(buckets.length == 0) return null;
         int bucketIndex = bucketIndex(key);
-        Iterator n1 = buckets[bucketIndex].iterator();
+        Iterator$$n n1 = buckets[bucketIndex].iterator();
         while(n1.hasNext()) {
             // user checked cast
             HashMap.Entry entry = (HashMap.Entry) n1.next();
@@ -125,7 +131,7 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
     public Object get(Object key) {
         if(buckets.length == 0) return null;
         int bucketIndex = bucketIndex(key);
-        Iterator n1 = buckets[bucketIndex].iterator();
+        Iterator$$n n1 = buckets[bucketIndex].iterator();
         while(n1.hasNext()) {
             // user checked cast
             HashMap.Entry entry = (HashMap.Entry) n1.next();
@@ -139,7 +145,7 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
     public boolean containsKey(Object key) {
         if(buckets.length == 0) return false;
         int bucketIndex = bucketIndex(key);
-        Iterator n1 = buckets[bucketIndex].iterator();
+        Iterator$$n n1 = buckets[bucketIndex].iterator();
         while(n1.hasNext()) {
             // user checked cast
             HashMap.Entry entry = (HashMap.Entry) n1.next();
@@ -150,16 +156,16 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
         // key not found
         return false;
     }
-    private class EntrySet extends AbstractSet {
+    private class EntrySet extends AbstractSet$$n {
         private class AccessMarker {};
         private class UnusedMarker {};
         public boolean remove(Object o) {
             // user checked cast
-            Map.Entry entry = (Map.Entry) o;
+            Map$$nn.Entry entry = (Map$$nn.Entry) o;
             Object key = entry.getKey();
             if(buckets.length == 0) return false;
             int bucketIndex = bucketIndex(key);
-            boolean removed = buckets[bucketIndex].remove(entry);
+            boolean removed = buckets[bucketIndex].remove$$$$0c(entry);
             if(removed) size--;
             return removed;
         }
@@ -170,34 +176,37 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
             size = 0;
         }
         public boolean contains(Object o) {
-            if(o instanceof Map.Entry) {
+            if(o instanceof Map$$nn.Entry) {
                 // user checked
-                Map.Entry entry = (Map.Entry) o;
+                Map$$nn.Entry entry = (Map$$nn.Entry) o;
                 if(buckets.length == 0) return false;
                 int bucketIndex = bucketIndex(entry.getKey());
-                return buckets[bucketIndex].contains(o);
+                return buckets[bucketIndex].contains$$$$0c$$$$$c(o);
             }
             return false;
         }
         public int size() {
             return size;
         }
-        public Iterator iterator() {
+        public Iterator$$n iterator() {
             return new EntrySetIterator(HashMap.this);
         }
-        public Iterator entryIterator() {
+        public Iterator$$n iterator$$$c$$$$$c() {
             return new CEntrySetIterator(HashMap.this, (CEntrySetIterator.AccessMarker) null);
         }
+        public boolean remove$$$$0c(Object o) {return remove(o);}
+        public boolean contains$$$$0c$$$$$c(Object o) {return contains(o);}
+        public int size$$$$$c() {return size();}
     }
-    private static class EntrySetIterator implements Iterator {
+    private static class EntrySetIterator implements Iterator$$n {
         private HashMap map;
         private int i;
-        private Iterator iter;
-        private Iterator last = null;
+        private Iterator$$n iter;
+        private Iterator$$n last = null;
         public EntrySetIterator(HashMap map) {
             this.map = map;
             i = 0;
-            while(i < map.buckets.length && map.buckets[i].isEmpty()) {
+            while(i < map.buckets.length && map.buckets[i].isEmpty$$$$$c()) {
                 i++;
             }
             if(i < map.buckets.length) iter = map.buckets[i].iterator();
@@ -217,7 +226,7 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
                 indexOf next non-empty bucket
                 */
                 i++;
-                while(i < map.buckets.length && map.buckets[i].isEmpty()) {
+                while(i < map.buckets.length && map.buckets[i].isEmpty$$$$$c()) {
                     i++;
                 }
                 if( i < map.buckets.length) iter = map.buckets[i].iterator();
@@ -234,24 +243,26 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
             map.size--;
             last = null;
         }
+        public boolean hasNext$$$$$c() {return hasNext();}
+        public Object next$$$c$$$$$c() {return next();}
     }
     /*
         this class will only be used
         by this (the outer) class, if the next method is
         called, there was a logic error
      */
-    private static class CEntrySetIterator implements Iterator {
+    private static class CEntrySetIterator implements Iterator$$n {
         private class AccessMarker {
         };
         private class UnusedMarker {
         };
         private HashMap mapRef;
         private int i;
-        private Iterator iter;
+        private Iterator$$n iter;
         public CEntrySetIterator(HashMap map, CEntrySetIterator.AccessMarker marker) {
             mapRef = map;
             i = 0;
-            while(i < map.buckets.length && map.buckets[i].isEmpty()) {
+            while(i < map.buckets.length && map.buckets[i].isEmpty$$$$$c()) {
                 i++;
             }
             if(i < map.buckets.length) iter = map.buckets[i].iterator();
@@ -274,7 +285,7 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
                 indexOf next non-empty bucket
                 */
                 i++;
-                while(i < mapRef.buckets.length && mapRef.buckets[i].isEmpty()) {
+                while(i < mapRef.buckets.length && mapRef.buckets[i].isEmpty$$$$$c()) {
                     i++;
                 }
                 if( i < mapRef.buckets.length) iter = mapRef.buckets[i].iterator();
@@ -284,6 +295,8 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
             else return result;
         }
 
+        public boolean hasNext$$$$$c() {return hasNext();}
+        public Object next$$$c$$$$$c() {return nextEntry();}
         public void remove() {
             throw new UnsupportedOperationException("This method should never be called");
         }
@@ -297,14 +310,14 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
             throw new IllegalArgumentException("Bad arguments: " + capacity + " and " + load);
         }
         size = 0;
-        buckets = new LinkedList[capacity];
+        buckets = new LinkedList$$n[capacity];
         for(int i = 0; i < buckets.length; i++) {
-            buckets[i] = new LinkedList();
+            buckets[i] = new LinkedList$$n();
         }
         this.load = load;
     }
-    public HashMap(Map m) {
-        this(m.size(), 0.75f);
+    public HashMap(Map$$nn m) {
+        this(m.size$$$$$c(), 0.75f);
 
         this.putAll(m);
     }
@@ -312,8 +325,19 @@ public class HashMap extends AbstractMap implements Cloneable, Serializable {
         this(16, 0.75f);
     }
 
-    public Set entrySet() {
+    public Set$$n entrySet() {
         return new EntrySet();
+    }
+    public Set$$n entrySet$$$c$$$$$c() {
+        return new EntrySet();
+    }
+    public Object get$$$$0c(Object key) {return get(key);}
+    public Object get$$$c$$$$0c$$$$$c(Object key) {return get(key);}
+    public Object remove$$$$0c(Object key) {return remove(key);}
+    public boolean containsKey$$$$0c$$$$$c(Object key) {return containsKey(key);}
+    public int size$$$$$c() {return size();}
+    private static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
     public int size() {
         return size;
