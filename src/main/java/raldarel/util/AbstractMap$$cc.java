@@ -575,7 +575,7 @@ public abstract class AbstractMap$$cc implements Map$$cc {
           }
          }
 
-         return true;
+         return size$$$$$c() == obj.size$$$$$c();
     }
 
     /**
@@ -597,7 +597,7 @@ public abstract class AbstractMap$$cc implements Map$$cc {
           }
          }
 
-         return true;
+         return size$$$$$c() == obj.size$$$$$c();
     }
 
     /**
@@ -619,7 +619,7 @@ public abstract class AbstractMap$$cc implements Map$$cc {
           }
          }
 
-         return true;
+         return size$$$$$c() == obj.size$$$$$c();
     }
 
     /**
@@ -641,7 +641,7 @@ public abstract class AbstractMap$$cc implements Map$$cc {
           }
          }
 
-         return true;
+         return size$$$$$c() == obj.size$$$$$c();
     }
 
 

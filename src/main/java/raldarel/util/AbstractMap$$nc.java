@@ -408,7 +408,7 @@ public abstract class AbstractMap$$nc implements Map$$nc {
         while (i.hasNext$$$$$c())
             if (!ct.contains$$$$0c$$$$$c(i.next$$$c$$$$$c()))
                 return false;
-        return true;
+        return size$$$$$c() == m.size$$$$$c();
     }
 
     private boolean equals$$$$0c$$$$$c(Map$$cn m) {
@@ -417,7 +417,7 @@ public abstract class AbstractMap$$nc implements Map$$nc {
         while (i.hasNext$$$$$c())
             if (!ct.contains$$$$0c$$$$$c(i.next$$$c$$$$$c()))
                 return false;
-        return true;
+        return size$$$$$c() == m.size$$$$$c();
     }
 
     private boolean equals$$$$0c$$$$$c(Map$$cc m) {
@@ -426,7 +426,7 @@ public abstract class AbstractMap$$nc implements Map$$nc {
         while (i.hasNext$$$$$c())
             if (!ct.contains$$$$0c$$$$$c(i.next$$$c$$$$$c()))
                 return false;
-        return true;
+        return size$$$$$c() == m.size$$$$$c();
     }
     
     private boolean equals$$$$0c$$$$$c(Map$$nc m) {
@@ -435,7 +435,7 @@ public abstract class AbstractMap$$nc implements Map$$nc {
         while (i.hasNext$$$$$c())
             if (!ct.contains$$$$0c$$$$$c(i.next$$$c$$$$$c()))
                 return false;
-        return true;
+        return size$$$$$c() == m.size$$$$$c();
     }
     
 	

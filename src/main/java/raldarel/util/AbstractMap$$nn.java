@@ -368,7 +368,7 @@ public abstract class AbstractMap$$nn implements Map$$nn {
       if (! mEntries.contains$$$$0c$$$$$c(iterC.next$$$c$$$$$c()))
 	return false;
     }
-    return true;
+    return size$$$$$c() == m.size$$$$$c();
   }
 
   private boolean equalsC(Map$$cn m) {
@@ -378,7 +378,7 @@ public abstract class AbstractMap$$nn implements Map$$nn {
       if (! mEntries.contains$$$$0c$$$$$c(iterC.next$$$c$$$$$c()))
 	return false;
     }
-    return true;
+    return size$$$$$c() == m.size$$$$$c();
   }
 
   private boolean equalsC(Map$$cc m) {
@@ -388,7 +388,7 @@ public abstract class AbstractMap$$nn implements Map$$nn {
       if (! mEntries.contains$$$$0c$$$$$c(iterC.next$$$c$$$$$c()))
 	return false;
     }
-    return true;
+    return size$$$$$c() == m.size$$$$$c();
   }
 
   private boolean equalsC(Map$$nc m) {
@@ -398,7 +398,7 @@ public abstract class AbstractMap$$nn implements Map$$nn {
       if (! mEntries.contains$$$$0c$$$$$c(iterC.next$$$c$$$$$c()))
 	return false;
     }
-    return true;
+    return size$$$$$c() == m.size$$$$$c();
   }
 
   public int hashCode$$m$$$$$c() {

@@ -126,6 +126,12 @@ public class CollectionsTest {
         assertEquals("v13", cn.get$$$$0c(Integer.valueOf(13)));
         assertEquals("v13", nc.remove$$$c$$$$0c(Integer.valueOf(13)));
         assertEquals(19, nc.size$$$$$c());
+        assertFalse(new HashMap$$nc().equals(nc));  // equal maps hold the same entries, no fewer
+        HashMap$$nn small = new HashMap$$nn(), big = new HashMap$$nn();
+        small.put("a", "1"); big.put("a", "1"); big.put("b", "2");
+        assertFalse(small.equals(big));
+        big.remove$$$$0c("b");
+        assertTrue(small.equals(big));
     }
 
     @Test
