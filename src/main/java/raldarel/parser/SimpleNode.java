@@ -999,17 +999,12 @@ public class SimpleNode implements Node, Cloneable
 		while (it.hasNext$$$$$c()) methods.add$$$$0c(it.next());
 		return typeCheckCall$$$c$$$$1c2c(name, arguments, methods.iterator());
 	}
-	/** The source text of this node, for messages. */
-	public String describe() {
-		java.io.PrintStream out = System.out;
-		java.io.ByteArrayOutputStream text = new java.io.ByteArrayOutputStream();
-		System.setOut(new java.io.PrintStream(text));
-		try {
-			unparse$$$$$c(false, true);
-		} finally {
-			System.setOut(out);
-		}
-		return text.toString().trim();
+	/** A short description of this node, for messages. */
+	public String describe() { return toString(); }
+	public int getId() { return id; }
+	public Object childrenAccept(JavaWithConstVisitor visitor, Object data) {
+		for (int i = 0; i < jjtGetNumChildren(); i++) jjtGetChild(i).jjtAccept(visitor, data);
+		return data;
 	}
 	public static void typeCheckInit(Type$$c$$$c t1, ExpressionNode value) throws AssignmentException, ASTName.ResolutionException,  PolymorphicException, AmbiguousFieldOrTypeException
 	{ typeCheckInit$$$$1c(t1, value); }

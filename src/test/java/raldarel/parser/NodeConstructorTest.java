@@ -11,12 +11,12 @@ import raldarel.util.List$$n;
 public class NodeConstructorTest {
   private final ASTRoot root = new ASTRoot(0);
 
-  /** Whether one of the methods of that (undecorated) name is const. */
+  /** Whether one of the methods of that (undecorated) name is const, as the checker sees it. */
   private static boolean hasConst(TypeNode type, String name) throws Exception {
     List$$n list = type.getMethod(name);
     boolean result = false;
     for (int i = 0; i < list.size$$$$$c(); i++)
-      result |= ((MethodNode) list.get(i)).isConstant$$$$$c();
+      result |= ((MethodNode) list.get(i)).getSignature$$$$$c().isConst$$$$$c();
     return result;
   }
 

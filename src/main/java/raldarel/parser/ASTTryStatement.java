@@ -1,0 +1,32 @@
+package raldarel.parser;
+
+/**
+ * try Block catch ... finally Block: the children are the ASTBlock tried,
+ * the ASTCatchClauses and, last, the ASTBlock of finally if any.
+ */
+public class ASTTryStatement extends SimpleNode {
+  public ASTTryStatement(int id) {
+    super(id);
+  }
+
+  public ASTTryStatement(JavaWithConst p, int id) {
+    super(p, id);
+  }
+
+  public void unparse$$$$$c(String prefix, boolean info, boolean decorated) {
+    System.out.println(prefix + "try {");
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "  ", info, decorated);
+    System.out.print(prefix + "}");
+    for (int i = 1; i < jjtGetNumChildren$$$$$c(); i++) {
+      SimpleNode child = jjtGetChild$$$c$$$$$c(i);
+      if (child instanceof ASTCatchClause) {
+        child.unparse$$$$$c(prefix, info, decorated);
+      } else {
+        System.out.println(" finally {");
+        child.unparse$$$$$c(prefix + "  ", info, decorated);
+        System.out.print(prefix + "}");
+      }
+    }
+    System.out.println();
+  }
+}
