@@ -370,6 +370,10 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
 			// the first method is already defined in our
 			// class, and the new one is inherited.
 			ASTName.ResolutionException e = null;
+			if( isInCompiledCode$$$$$c() && !(method.isStatic$$$$$c()) && !(good_method.isStatic$$$$$c()) )
+			    // compiled classes passed javac, which lets an
+			    // override narrow the return type (JDK 5 and later)
+			    return Decision.DROP;
 			if( method.isStatic$$$$$c() && good_method.isStatic$$$$$c() ) 
 			    // if both of them are static, ditch the inherited one
 			    return Decision.DROP;
@@ -586,6 +590,10 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
 			// the first method is already defined in our
 			// class, and the new one is inherited.
 			ASTName.ResolutionException e = null;
+			if( isInCompiledCode$$$$$c() && !(method.isStatic$$$$$c()) && !(good_method.isStatic$$$$$c()) )
+			    // compiled classes passed javac, which lets an
+			    // override narrow the return type (JDK 5 and later)
+			    return Decision.DROP;
 			if( method.isStatic$$$$$c() && good_method.isStatic$$$$$c() ) 
 			    // if both of them are static, ditch the inherited one
 			    return Decision.DROP;
