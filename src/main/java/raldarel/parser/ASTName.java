@@ -758,7 +758,7 @@ public class ASTName extends SimpleNode {
       return resultFromFile;
 
     try {
-      Class myClass = Class.forName(pack+"."+idName);
+      Class myClass = Class.forName((pack.equals("") ? "" : pack+".")+idName);
       if (access.permitted$$$$$c(new Access$$$c(myClass.getModifiers(),
                                                 (Access$$$c.$$$NC) null))) {
         return NodeConstructor.constructTypeNode(myClass, root);
@@ -766,7 +766,7 @@ public class ASTName extends SimpleNode {
     } catch (ClassNotFoundException e) { }
 
     try {
-      Class myClass = Class.forName(pack+"."+idName+"$$$c");
+      Class myClass = Class.forName((pack.equals("") ? "" : pack+".")+idName+"$$$c");
       if (access.permitted$$$$$c(new Access$$$c(myClass.getModifiers(),
                                                 (Access$$$c.$$$NC) null))) {
         return NodeConstructor.constructTypeNode(myClass, root);
