@@ -933,59 +933,6 @@ public class Type$$c$$$c {
 	 * @param c2
 	 *            the second type
 	 */
-	public static Type$$c$$$c leastDirectSupertype$$$c$$$$0c1c(Type$$c$$$c c1, Type$$c$$$c c2)
-	throws IncompatibleTypesException,
-	ASTName.ResolutionException, PolymorphicException {
-		if (c1.isVoid() || c2.isVoid()) {
-			if (c1.isVoid() && c2.isVoid())
-				return c2;
-			else
-				throw new IncompatibleTypesException(c1 + " and " + c2
-						+ " incompatible");
-		} else if (c1.isNull() || c2.isNull()) {
-			if (c1.isPrimitive() || c2.isPrimitive())
-				throw new IncompatibleTypesException(c1 + " and " + c2
-						+ " incompatible");
-			else if (c1.isNull())
-				return c2;
-			else
-				return c1;
-		} else if (c1.isPrimitive() || c2.isPrimitive()) {
-			if (c1.isSubtypeOf(c2))
-				return c2;
-			else if (c2.isSubtypeOf(c1))
-				return c1;
-			else
-				throw new IncompatibleTypesException(c1 + " and " + c2
-						+ " incompatible");
-		} else {
-			// they are both non-null, non-void, non-primitive types
-			// first detect and remember whether any is const or not
-			boolean is1const = c1.isConst();
-			boolean is2const = c2.isConst();
-			boolean anyconst = is1const || is2const;
-
-			// now turn both to constant types
-			Type$$c$$$c t1 = c1.convertToConst();
-			Type$$c$$$c t2 = c2.convertToConst();
-
-			// t2 is a supertype of t1 so it is also suitable for c1
-			if (t1.isSubtypeOf(t2))
-				return anyconst ? t2 : c2;
-			// t1 is a supertype of t2 so it is also suitable for c2
-			else if (t2.isSubtypeOf(t1))
-				return anyconst ? t1 : c1;
-			else
-				throw new IncompatibleTypesException(c1 + " and " + c2
-						+ " incompatible");
-		}
-	}
-
-	/**
-	 * Like methods above but only for ConstTypes
-	 *
-	 * @throws ASTName.ResolutionException
-	 */
 	public static Type$$c$$$c leastDirectSupertype(Type$$c$$$c c1, Type$$c$$$c c2)
 	throws IncompatibleTypesException,
 	ASTName.ResolutionException, PolymorphicException {
