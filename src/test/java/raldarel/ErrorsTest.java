@@ -66,6 +66,7 @@ public class ErrorsTest {
   public void missingFile() throws Exception {
     Program p = Program.typeCheck(tmp.getRoot(), "Missing.javax");
     assertEquals("JavaWithConst parser:  File Missing.javax not found.\n", p.output);
+    assertEquals(253, p.status);
   }
 
   /** One line of Const.javax for each const rule, all reported from the one file. */

@@ -60,17 +60,28 @@ public class TranslateTest {
     assertEquals("21\n", Program.java(dir, "UseCell").output);
   }
 
+  /** Constants are folded in Java's wider type: each byte below is 1 only then. */
+  @Test
+  public void foldsConstantsInTheWiderType() throws Exception {
+    File dir = tmp.getRoot();
+    Program.copy(dir, "Folding.javax");
+    assertDone(Program.typeCheck(dir, "Folding.javax"), "Folding.javax");
+    assertCompiles(Program.javac(dir, "Folding.java"));
+    assertEquals("7\n", Program.java(dir, "Folding").output);
+  }
+
   @Test
   public void readsBackCompiledClasses() throws Exception {
     File dir = tmp.getRoot();
-    Program.copy(dir, "Color.javax", "Shapes.javax", "Use.javax", "UseBadly.javax");
-    Program.typeCheck(dir, "Color.javax", "Shapes.javax");
-    assertCompiles(Program.javac(dir, "Color$$$c.java", "Shapes.java"));
+    Program.copy(dir, "Color.javax", "Shapes.javax", "Lamp.javax", "Use.javax", "UseBadly.javax");
+    Program.typeCheck(dir, "Color.javax", "Shapes.javax", "Lamp.javax");
+    assertCompiles(Program.javac(dir, "Color$$$c.java", "Shapes.java", "Lamp.java"));
     new File(dir, "Shapes.javax").delete();
     new File(dir, "Color.javax").delete();
+    new File(dir, "Lamp.javax").delete();  // a class of the unnamed package whose name begins with L
     assertDone(Program.typeCheck(dir, "Use.javax"), "Use.javax");
     assertCompiles(Program.javac(dir, "Use.java"));
-    assertEquals("used 5\n6 (1,2,3)\nx\ny\n2\n", Program.java(dir, "Use").output);
+    assertEquals("used 5\n6 (1,2,3)\nx\ny\n2\n60\n", Program.java(dir, "Use").output);
 
     Program p = Program.typeCheck(dir, "UseBadly.javax");
     assertEquals(254, p.status);

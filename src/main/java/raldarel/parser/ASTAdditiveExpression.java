@@ -32,12 +32,12 @@ public class ASTAdditiveExpression extends BinaryExpressionNode {
 		      || left.isInt$$$$$c()) && (right.isByte$$$$$c() || right.isChar$$$$$c() ||
 					   right.isShort$$$$$c() || right.isInt$$$$$c()))
 	      return new Value$$$c(left.getInt$$$$$c() + right.getInt$$$$$c(), (Value$$$c.$$$NC) null);
-	    else if (left.isLong$$$$$c() || right.isLong$$$$$c())
-	      return new Value$$$c(left.getLong$$$$$c() + right.getLong$$$$$c(), (Value$$$c.$$$NC) null);
-	    else if (left.isFloat$$$$$c() || right.isFloat$$$$$c())
-	      return new Value$$$c(left.getFloat$$$$$c() + right.getFloat$$$$$c(), (Value$$$c.$$$NC) null);
 	    else if (left.isDouble$$$$$c() || right.isDouble$$$$$c())
 	      return new Value$$$c(left.getDouble$$$$$c() + right.getDouble$$$$$c(), (Value$$$c.$$$NC) null);
+	    else if (left.isFloat$$$$$c() || right.isFloat$$$$$c())
+	      return new Value$$$c(left.getFloat$$$$$c() + right.getFloat$$$$$c(), (Value$$$c.$$$NC) null);
+	    else if (left.isLong$$$$$c() || right.isLong$$$$$c())
+	      return new Value$$$c(left.getLong$$$$$c() + right.getLong$$$$$c(), (Value$$$c.$$$NC) null);
 	    else
 	      throw new  BadValueException("Unexpected objects to be added " + 
 					   left + " and " + right);
@@ -51,12 +51,12 @@ public class ASTAdditiveExpression extends BinaryExpressionNode {
 		      || left.isInt$$$$$c()) && (right.isByte$$$$$c() || right.isChar$$$$$c() ||
 					   right.isShort$$$$$c() || right.isInt$$$$$c()))
 	    return new Value$$$c(left.getInt$$$$$c() - right.getInt$$$$$c(), (Value$$$c.$$$NC) null);
-	  else if (left.isLong$$$$$c() || right.isLong$$$$$c())
-	    return new Value$$$c(left.getLong$$$$$c() - right.getLong$$$$$c(), (Value$$$c.$$$NC) null);
-	  else if (left.isFloat$$$$$c() || right.isFloat$$$$$c())
-	    return new Value$$$c(left.getFloat$$$$$c() - right.getFloat$$$$$c(), (Value$$$c.$$$NC) null);
 	  else if (left.isDouble$$$$$c() || right.isDouble$$$$$c())
 	    return new Value$$$c(left.getDouble$$$$$c() - right.getDouble$$$$$c(), (Value$$$c.$$$NC) null);
+	  else if (left.isFloat$$$$$c() || right.isFloat$$$$$c())
+	    return new Value$$$c(left.getFloat$$$$$c() - right.getFloat$$$$$c(), (Value$$$c.$$$NC) null);
+	  else if (left.isLong$$$$$c() || right.isLong$$$$$c())
+	    return new Value$$$c(left.getLong$$$$$c() - right.getLong$$$$$c(), (Value$$$c.$$$NC) null);
 	  else
 	    throw new BadValueException("Unexpected objects to be " +
 					"subtracted " + left + " and " + right);

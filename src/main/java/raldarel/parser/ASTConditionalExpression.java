@@ -27,7 +27,7 @@ public class ASTConditionalExpression extends ExpressionNode {
   }
 
   public Value$$$c getValue$$$$$c() {
-    if (cc_memoized) return val;
+    if (cc_memoized && is_cc) return val;
     if (isCompileConstant$$$$$c()) return val;
     throw new BadValueException("Not a compile-time constant on line " + getLine$$$$$c());
   }

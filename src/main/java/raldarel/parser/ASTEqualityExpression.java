@@ -35,14 +35,14 @@ class ASTEqualityExpression extends BinaryExpressionNode {
                        value2.isShort$$$$$c() || value2.isInt$$$$$c())) {
                     result = value1.getInt$$$$$c() == value2.getInt$$$$$c();
                   } else {
-                    if (value1.isLong$$$$$c() || value2.isLong$$$$$c()) {
-                      result = value2.getLong$$$$$c() == value1.getLong$$$$$c();
+                    if (value1.isDouble$$$$$c() || value2.isDouble$$$$$c()) {
+                      result = value1.getDouble$$$$$c() == value2.getDouble$$$$$c();
                     } else {
                       if (value1.isFloat$$$$$c() || value2.isFloat$$$$$c()) {
                         result = value1.getFloat$$$$$c() == value2.getFloat$$$$$c();
                       } else {
-                        if (value1.isDouble$$$$$c() || value2.isDouble$$$$$c()) {
-                          result = value1.getDouble$$$$$c() == value2.getDouble$$$$$c();
+                        if (value1.isLong$$$$$c() || value2.isLong$$$$$c()) {
+                          result = value2.getLong$$$$$c() == value1.getLong$$$$$c();
                         } else {
                           throw new BadValueException
                             ("Unexpected objects to be compared " +

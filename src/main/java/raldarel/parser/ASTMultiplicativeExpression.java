@@ -41,9 +41,9 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
 	    return new Value$$$c(v1.getInt() * v2.getInt(), (Value$$$c.$$$NC) null);
 	  }
 	  else
-	    if (v1.isLong() || v2.isLong())
+	    if (v1.isDouble() || v2.isDouble())
 	    {
-	      return new Value$$$c(v2.getLong() * v1.getLong(), (Value$$$c.$$$NC) null);
+	      return new Value$$$c(v1.getDouble() * v2.getDouble(), (Value$$$c.$$$NC) null);
 	    }
 	    else
 	      if (v1.isFloat() || v2.isFloat())
@@ -51,9 +51,9 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
 		return new Value$$$c(v1.getFloat() * v2.getFloat(), (Value$$$c.$$$NC) null);
 	      }
 	      else
-		if (v1.isDouble() || v2.isDouble())
+		if (v1.isLong() || v2.isLong())
 		{
-		  return new Value$$$c(v1.getDouble() * v2.getDouble(), (Value$$$c.$$$NC) null);
+		  return new Value$$$c(v2.getLong() * v1.getLong(), (Value$$$c.$$$NC) null);
 		}
 		else
 		{
@@ -81,9 +81,9 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
 	      return new Value$$$c(v1.getInt() / v2.getInt(), (Value$$$c.$$$NC) null);
 	    }
 	    else
-	      if (v1.isLong() || v2.isLong())
+	      if (v1.isDouble() || v2.isDouble())
 	      {
-		return new Value$$$c(v1.getLong() / v2.getLong(), (Value$$$c.$$$NC) null);
+		return new Value$$$c(v1.getDouble() / v2.getDouble(), (Value$$$c.$$$NC) null);
 	      }
 	      else
 		if (v1.isFloat() || v2.isFloat())
@@ -91,9 +91,9 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
 		  return new Value$$$c(v1.getFloat() / v2.getFloat(), (Value$$$c.$$$NC) null);
 		}
 		else
-		  if (v1.isDouble() || v2.isDouble())
+		  if (v1.isLong() || v2.isLong())
 		  {
-		    return new Value$$$c(v1.getDouble() / v2.getDouble(), (Value$$$c.$$$NC) null);
+		    return new Value$$$c(v1.getLong() / v2.getLong(), (Value$$$c.$$$NC) null);
 		  }
 		  else
 		  {
@@ -121,9 +121,9 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
 		return new Value$$$c(v1.getInt() % v2.getInt(), (Value$$$c.$$$NC) null);
 	      }
 	      else
-		if (v1.isLong() || v2.isLong())
+		if (v1.isDouble() || v2.isDouble())
 		{
-		  return new Value$$$c(v1.getLong() % v2.getLong(), (Value$$$c.$$$NC) null);
+		  return new Value$$$c(v1.getDouble() % v2.getDouble(), (Value$$$c.$$$NC) null);
 		}
 		else
 		  if (v1.isFloat() || v2.isFloat())
@@ -131,9 +131,9 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
 		    return new Value$$$c(v1.getFloat() % v2.getFloat(), (Value$$$c.$$$NC) null);
 		  }
 		  else
-		    if (v1.isDouble() || v2.isDouble())
+		    if (v1.isLong() || v2.isLong())
 		    {
-		      return new Value$$$c(v1.getDouble() % v2.getDouble(), (Value$$$c.$$$NC) null);
+		      return new Value$$$c(v1.getLong() % v2.getLong(), (Value$$$c.$$$NC) null);
 		    }
 		    else
 		    {

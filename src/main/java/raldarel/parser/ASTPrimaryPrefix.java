@@ -75,7 +75,7 @@ class ASTPrimaryPrefix extends SimpleNode
 	}
 	else if ( getKind() == LINE_PAREN )
 	{
-	    ASTExpression exp = (ASTExpression) getChildOfType( "ExpressionNode" );
+	    ExpressionNode exp = (ExpressionNode) getChildOfType( "ExpressionNode" );
 	    return exp.getValue();
 	}
 	else if ( getKind() == LINE_NAME )

@@ -34,12 +34,12 @@ class ASTRelationalExpression extends BinaryExpressionNode {
           if ((c1.isByte() || c1.isChar() || c1.isShort() || c1.isInt()) &&
               (c2.isByte() || c2.isChar() || c2.isShort() || c2.isInt()))
             result = c1.getInt() < c2.getInt();
-          else if (c1.isLong() || c2.isLong())
-            result = c1.getLong() < c2.getLong();
-          else if (c1.isFloat() || c2.isFloat())
-            result = c1.getFloat() < c2.getFloat();
           else if (c1.isDouble() || c2.isDouble())
             result = c1.getDouble() < c2.getDouble();
+          else if (c1.isFloat() || c2.isFloat())
+            result = c1.getFloat() < c2.getFloat();
+          else if (c1.isLong() || c2.isLong())
+            result = c1.getLong() < c2.getLong();
           else
             throw new BadValueException("Unexpected objects to be compared " +
                                         c1 + " and " + c2);
@@ -51,12 +51,12 @@ class ASTRelationalExpression extends BinaryExpressionNode {
           if ((c1.isByte() || c1.isChar() || c1.isShort() || c1.isInt()) &&
               (c2.isByte() || c2.isChar() || c2.isShort() || c2.isInt()))
             result = c1.getInt() > c2.getInt();
-          else if (c1.isLong() || c2.isLong())
-            result = c1.getLong() > c2.getLong();
-          else if (c1.isFloat() || c2.isFloat())
-            result = c1.getFloat() > c2.getFloat();
           else if (c1.isDouble() || c2.isDouble())
             result = c1.getDouble() > c2.getDouble();
+          else if (c1.isFloat() || c2.isFloat())
+            result = c1.getFloat() > c2.getFloat();
+          else if (c1.isLong() || c2.isLong())
+            result = c1.getLong() > c2.getLong();
           else
             throw new BadValueException("Unexpected objects to be compared " +
                                         c1 + " and " + c2);

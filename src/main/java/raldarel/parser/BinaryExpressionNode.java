@@ -51,7 +51,7 @@ public abstract class BinaryExpressionNode extends ExpressionNode {
     }
 
     public Value$$$c getValue$$$$$c() {
-        if (memoized) {
+        if (memoized && isConstant) {
             return value;
         } else if (isCompileConstant()) {
             return value;

@@ -29,14 +29,14 @@ class ConflictingMethodInheritancesException extends ASTName.ResolutionException
 
   public String getMessageText() {
     return getInfo() + "Error : " +
-      firstMethod + " and " + secondMethod +"inherited by " + type +
+      firstMethod + " and " + secondMethod +" inherited by " + type +
       " from " + firstMethod.getEnclNodeOfType("TypeNode") +
       " and " + secondMethod.getEnclNodeOfType("TypeNode") + " conflict.\n";
   }
 
   public String getMessageCopy() {
     return getInfo() + "Error : " +
-      firstMethod + " and " + secondMethod +"inherited by " + type +
+      firstMethod + " and " + secondMethod +" inherited by " + type +
       " from " + firstMethod.getEnclNodeOfType("TypeNode") +
       " and " + secondMethod.getEnclNodeOfType("TypeNode") + " conflict.\n";
   }
@@ -44,7 +44,7 @@ class ConflictingMethodInheritancesException extends ASTName.ResolutionException
 
   public String getMessage() {
     return getInfo() + "Error : " +
-      firstMethod + " and " + secondMethod +"inherited by " + type +
+      firstMethod + " and " + secondMethod +" inherited by " + type +
       " from " + firstMethod.getEnclNodeOfType("TypeNode") +
       " and " + secondMethod.getEnclNodeOfType("TypeNode") + " conflict.\n";
   }

@@ -59,7 +59,8 @@ public class NodeConstructor {
 		}
 		String name = encoded.substring(dims);
 
-		if (name.equals("B")) name = "byte";
+		if (dims == 0) { /* name is already correct */ }
+		else if (name.equals("B")) name = "byte";
 		else if (name.equals("C")) name = "char";
 		else if (name.equals("D")) name = "double";
 		else if (name.equals("F")) name = "float";
@@ -70,10 +71,9 @@ public class NodeConstructor {
 		else if (name.equals("S")) name = "short";
 		else if (name.equals("Z")) name = "boolean";
 		else if (name.equals("V")) name = "void";
-		else if (dims != 0)
+		else
 			throw new BadValueException(
 				"Name " + name + " is not a valid name encoding.");
-		else { /* name is already correct */ }
 
 		return transformName(name) + array;
 	}

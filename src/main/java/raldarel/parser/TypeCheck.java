@@ -68,6 +68,7 @@ public class TypeCheck {
       }
     } catch (FileNotFoundException e) {
       printFileNotFound(f);
+      System.exit(-3);
     }
     
     try {
@@ -100,6 +101,7 @@ public class TypeCheck {
 	    newFile = newFile.substring(0, i) + ".java";
 	    System.setOut(new PrintStream(new FileOutputStream(newFile)));
 	    unit.unparse$$$$$c(false, true);
+	    System.out.close();
 	    System.setOut(outs);
 	    System.out.println(" ... done");
 	  } catch (CheckFailedException e) {

@@ -1439,9 +1439,9 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
 		ASTName interface_name = (ASTName) name_iterator.next();
 		TypeNode i_node = interface_name.resolve().getTypeNode();
 		i_node.checkDecorations();
-		List$$n methods_list = i_node.getMethod(name);
 		i_node.all_methods = i_node.doGetAllMethods();
 		i_node.call_methods = i_node.doGetAllMethodsC();
+		List$$n methods_list = i_node.getMethod(name);
 		if( methods_list != null )
 		    all_signatures.addAll$$$$0c(methods_list);
 	    }

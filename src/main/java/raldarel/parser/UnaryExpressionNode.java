@@ -47,7 +47,7 @@ public abstract class UnaryExpressionNode extends ExpressionNode // abstract bas
   private Value$$$c memoizedValue;  // another getValue optimization
   public Value$$$c getValue$$$$$c()
   {
-    if (memoized) return memoizedValue;
+    if (memoized && constantResult) return memoizedValue;
     if (isCompileConstant$$$$$c()) return memoizedValue;
       
     throw new BadValueException("Not a compile-time constant on line " + this.getLine$$$$$c());
