@@ -128,7 +128,7 @@ public class HashMap$$cn extends AbstractMap$$cn implements Cloneable, Serializa
                 "Bad arguments: " + pSize + " and " + pLoad);
         }
         size = 0;
-        buckets = new LinkedList$$n[pSize];
+        buckets = new LinkedList$$n[pSize == 0 ? 1 : pSize];
         for(int zz=0; zz<buckets.length; zz++) {
             buckets[zz] = new LinkedList$$n();
         }

@@ -146,7 +146,7 @@ public class HashMap$$nc extends AbstractMap$$nc implements Cloneable,
 			throw new IllegalArgumentException("Bad arguments: " + size
 					+ " and " + load);
 		this.size = 0;
-		buckets = new LinkedList$$n[size];
+		buckets = new LinkedList$$n[size == 0 ? 1 : size];
 		for (int i = 0; i < buckets.length; i++)
 			buckets[i] = new LinkedList$$n();
 		this.load = load;

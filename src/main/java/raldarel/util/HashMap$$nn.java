@@ -217,7 +217,7 @@ public class HashMap$$nn extends AbstractMap$$nn
 		if(capacity < 0 || loadFactor <= 0)
 		throw new IllegalArgumentException("Bad arguments: " + capacity + " and " + loadFactor);
 		size = 0;
-		buckets = new LinkedList$$n[capacity];
+		buckets = new LinkedList$$n[capacity == 0 ? 1 : capacity];
 		for(int i = 0; i<buckets.length; i++)
 			buckets[i] = new LinkedList$$n();
 		load = loadFactor;

@@ -29,6 +29,10 @@ public class CollectionsTest {
         Iterator$$n stale = l.iterator();
         l.remove(0);
         assertThrows(concurrent, stale::next);
+        ListIterator$$n added = l.listIterator(0);
+        added.next();
+        added.add("z");
+        assertThrows(IllegalStateException.class, added::remove);
     }
 
     private static void checkList(List$$c l) {
@@ -42,6 +46,10 @@ public class CollectionsTest {
         assertEquals("[a, c, x, y]", l.toString());
         assertEquals("x", l.remove$$$c(2));
         assertThrows(IndexOutOfBoundsException.class, () -> l.get$$$c$$$$$c(3));
+        ListIterator$$c added = l.listIterator(0);
+        added.next$$$c();
+        added.add$$$$0c("z");
+        assertThrows(IllegalStateException.class, added::remove);
     }
 
     @Test
@@ -111,6 +119,11 @@ public class CollectionsTest {
 
     @Test
     public void maps() {
+        // an empty table, as copied from an empty map, is searched
+        assertNull(new HashMap$$nn(new HashMap$$nn()).get$$$$0c("k"));
+        assertFalse(new HashMap$$nn(0).containsKey$$$$0c$$$$$c(null));
+        assertNull(new HashMap$$cn(0).remove$$$$0c("k"));
+        assertNull(new HashMap$$nc(0).get$$$c$$$$0c$$$$$c("k"));
         checkMap(new HashMap$$nn());
         checkMap(new HashMap());
         HashMap plain = new HashMap(0);  // the checker's type table: plain get/put
