@@ -216,19 +216,19 @@ public abstract class AbstractMap$$cc implements Map$$cc {
         public void remove() { iter.remove(); }
     }
 
-    private static class AltKeySetIterator implements Iterator$$c {
+    private static class CKeySetIterator implements Iterator$$c {
         private class Marker { }
         private class SecondMarker { }
-        public AltKeySetIterator(Set$$n s, Marker m) {
-            iterAlt = s.iterator$$$c$$$$$c();
+        public CKeySetIterator(Set$$n s, Marker m) {
+            iterC = s.iterator$$$c$$$$$c();
         }
 
-        private Iterator$$n iterAlt;
+        private Iterator$$n iterC;
 
-        public boolean hasNext$$$$$c() { return iterAlt.hasNext$$$$$c(); }
+        public boolean hasNext$$$$$c() { return iterC.hasNext$$$$$c(); }
 
         public Object next$$$c$$$$$c() {
-            return ((Map$$cc.Entry)iterAlt.next$$$c$$$$$c()).getKey$$$c$$$$$c();
+            return ((Map$$cc.Entry)iterC.next$$$c$$$$$c()).getKey$$$c$$$$$c();
         }
 
         public Object next$$$c() {
@@ -260,28 +260,28 @@ public abstract class AbstractMap$$cc implements Map$$cc {
         }
 
         public Iterator$$c iterator$$$c$$$$$c() {
-            return new AltKeySetIterator(entry_set, null);
+            return new CKeySetIterator(entry_set, null);
         }
     }
 
-    private class AltKeySet extends AbstractSet$$c {
+    private class CKeySet extends AbstractSet$$c {
         private class Marker { }
         private class SecondMarker { }
-        public AltKeySet() { entrySetAltField = AbstractMap$$cc.this.entrySet$$$c$$$$$c(); }
-        private Set$$n entrySetAltField;
+        public CKeySet() { entrySetC = AbstractMap$$cc.this.entrySet$$$c$$$$$c(); }
+        private Set$$n entrySetC;
 
         public boolean contains$$$$0c$$$$$c(Object obj) {
             return AbstractMap$$cc.this.containsKey$$$$0c$$$$$c(obj);
         }
 
-        public int size$$$$$c() { return entrySetAltField.size$$$$$c(); }
+        public int size$$$$$c() { return entrySetC.size$$$$$c(); }
 
         public Iterator$$c iterator() {
-            return new AltKeySetIterator(entrySetAltField, null);
+            return new CKeySetIterator(entrySetC, null);
         }
 
         public Iterator$$c iterator$$$c$$$$$c() {
-            return new AltKeySetIterator(entrySetAltField, null);
+            return new CKeySetIterator(entrySetC, null);
         }
     }
     /**
@@ -307,7 +307,7 @@ public abstract class AbstractMap$$cc implements Map$$cc {
      * @return a <code>Set$$c</code> view of the keys contained in this map
      */
     public Set$$c keySet$$$c$$$$$c() {
-        return new AltKeySet();
+        return new CKeySet();
     }
 
 
@@ -332,19 +332,19 @@ public abstract class AbstractMap$$cc implements Map$$cc {
         public void remove() { iter.remove(); }
     }
 
-    private static class AltValuesIterator implements Iterator$$c {
+    private static class CValuesIterator implements Iterator$$c {
         private class Marker { }
         private class SecondMarker { }
-        public AltValuesIterator(Set$$n s, Marker m) {
-            iterAlt = s.iterator$$$c$$$$$c();
+        public CValuesIterator(Set$$n s, Marker m) {
+            iterC = s.iterator$$$c$$$$$c();
         }
 
-        private Iterator$$n iterAlt;
+        private Iterator$$n iterC;
 
-        public boolean hasNext$$$$$c() { return iterAlt.hasNext$$$$$c(); }
+        public boolean hasNext$$$$$c() { return iterC.hasNext$$$$$c(); }
 
         public Object next$$$c$$$$$c() {
-            return ((Map$$cc.Entry)iterAlt.next$$$c$$$$$c()).getValue$$$c$$$$$c();
+            return ((Map$$cc.Entry)iterC.next$$$c$$$$$c()).getValue$$$c$$$$$c();
         }
 
         public Object next$$$c() {
@@ -376,28 +376,28 @@ public abstract class AbstractMap$$cc implements Map$$cc {
         }
 
         public Iterator$$c iterator$$$c$$$$$c() {
-            return new AltValuesIterator(entry_set, null);
+            return new CValuesIterator(entry_set, null);
         }
     }
 
-    private class AltValues extends AbstractCollection$$c {
+    private class CValues extends AbstractCollection$$c {
         private class Marker { }
         private class SecondMarker { }
-        public AltValues() { entrySetAltField = AbstractMap$$cc.this.entrySet$$$c$$$$$c(); }
-        private Set$$n entrySetAltField;
+        public CValues() { entrySetC = AbstractMap$$cc.this.entrySet$$$c$$$$$c(); }
+        private Set$$n entrySetC;
 
         public boolean contains$$$$0c$$$$$c(Object obj) {
             return AbstractMap$$cc.this.containsValue$$$$0c$$$$$c(obj);
         }
 
-        public int size$$$$$c() { return entrySetAltField.size$$$$$c(); }
+        public int size$$$$$c() { return entrySetC.size$$$$$c(); }
 
         public Iterator$$c iterator() {
-            return new AltValuesIterator(entrySetAltField, null);
+            return new CValuesIterator(entrySetC, null);
         }
 
         public Iterator$$c iterator$$$c$$$$$c() {
-            return new AltValuesIterator(entrySetAltField, null);
+            return new CValuesIterator(entrySetC, null);
         }
     }
 
@@ -427,7 +427,7 @@ public abstract class AbstractMap$$cc implements Map$$cc {
      *         this map
      */
     public Collection$$c values$$$c$$$$$c() {
-        return new AltValues();
+        return new CValues();
     }
 
 

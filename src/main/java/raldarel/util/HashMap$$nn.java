@@ -277,13 +277,13 @@ public class HashMap$$nn extends AbstractMap$$nn
 	private void rehash() {
 		
 		
-		LinkedList$$n[] bucketsCopy = buckets;
+		LinkedList$$n[] oldBuckets = buckets;
 		buckets = new LinkedList$$n[buckets.length==0 ? 1 : buckets.length*2];
 		for(int i = 0; i < buckets.length; i++) 
 			buckets[i] = new LinkedList$$n();
 		size = 0;
-		for(int i = 0; i < bucketsCopy.length; i++) {
-			Iterator$$n iter = bucketsCopy[i].iterator();
+		for(int i = 0; i < oldBuckets.length; i++) {
+			Iterator$$n iter = oldBuckets[i].iterator();
 			while(iter.hasNext$$$$$c()) {
 				Entry entry = (Entry)iter.next();
 				hash(entry.getKey(), entry.getValue());
@@ -441,7 +441,7 @@ public class HashMap$$nn extends AbstractMap$$nn
 		
 		public Iterator$$n iterator$$$c$$$$$c() {
 			
-			return new CopyEntrySetIterator(HashMap$$nn.this,null);
+			return new CEntrySetIterator(HashMap$$nn.this,null);
 		}
 	}
 	
@@ -531,38 +531,38 @@ public class HashMap$$nn extends AbstractMap$$nn
 		}
 	}
 
-	/** Copy iterator for hashmaps.
+	/** Const iterator for hashmaps.
 	    */
-	private static class CopyEntrySetIterator implements Iterator$$n {
+	private static class CEntrySetIterator implements Iterator$$n {
 		
 		private class Marker{}
 		private class NoMarker{}
 		
 		/** The map being iterated */
-		private HashMap$$nn copyMap;
+		private HashMap$$nn map;
 		
 		/** Represents the bucket we're at */
 		private int index;
 		
 		/** Represents the iterator of the current bucket */
-		private Iterator$$n copyIter;
+		private Iterator$$n iter;
 		
 
-		public CopyEntrySetIterator(HashMap$$nn map, Marker m) {
+		public CEntrySetIterator(HashMap$$nn map, Marker m) {
 
-			copyMap = map;
+			this.map = map;
 			index = 0;
 			while(index < map.buckets.length && map.buckets[index].isEmpty$$$$$c())
 				index++;
 			if(index < map.buckets.length)
-				copyIter = map.buckets[index].iterator$$$c$$$$$c();
+				iter = map.buckets[index].iterator$$$c$$$$$c();
 			else 
-				copyIter = null;
+				iter = null;
 		}
 
 		public boolean hasNext$$$$$c() {
 
-			return (copyIter != null);
+			return (iter != null);
 		}
 
 		public Object next() {
@@ -571,16 +571,16 @@ public class HashMap$$nn extends AbstractMap$$nn
 
 		public Object next$$$c$$$$$c() {
 
-			if(copyIter != null) {
-				Object next =  copyIter.next$$$c$$$$$c();
-				if(!copyIter.hasNext$$$$$c()) {
+			if(iter != null) {
+				Object next =  iter.next$$$c$$$$$c();
+				if(!iter.hasNext$$$$$c()) {
 					index++;
-					while(index < copyMap.buckets.length && copyMap.buckets[index].isEmpty$$$$$c() )
+					while(index < map.buckets.length && map.buckets[index].isEmpty$$$$$c() )
 						index++;
-					if(index < copyMap.buckets.length)
-						copyIter = copyMap.buckets[index].iterator$$$c$$$$$c();
+					if(index < map.buckets.length)
+						iter = map.buckets[index].iterator$$$c$$$$$c();
 					else 
-						copyIter = null;
+						iter = null;
 				}
 				return next;
 		    }
