@@ -179,8 +179,8 @@ public abstract class AbstractMap$$cn implements Map$$cn {
 		private Set$$n entries;
 		public Values() { entries = AbstractMap$$cn.this.entrySet(); }
 
-		public boolean contains$$$$0c$$$$$c(Object key) { 
-			return AbstractMap$$cn.this.containsValue$$$$0c$$$$$c(key); 
+		public boolean contains$$$$0c$$$$$c(Object value) { 
+			return AbstractMap$$cn.this.containsValue$$$$0c$$$$$c(value); 
 		}
 		public int size$$$$$c() { return entries.size$$$$$c(); }
 		public Iterator$$n iterator() { return new ValuesIterator(entries); }
@@ -191,8 +191,8 @@ public abstract class AbstractMap$$cn implements Map$$cn {
 		private Set$$n cEntries;
 		public CValues() { cEntries = AbstractMap$$cn.this.entrySet$$$c$$$$$c(); }
 
-		public boolean contains$$$$0c$$$$$c(Object key) { 
-			return AbstractMap$$cn.this.containsValue$$$$0c$$$$$c(key); 
+		public boolean contains$$$$0c$$$$$c(Object value) { 
+			return AbstractMap$$cn.this.containsValue$$$$0c$$$$$c(value); 
 		}
 		public int size$$$$$c() { return cEntries.size$$$$$c(); }
 		public Iterator$$n iterator() { return new CValuesIterator(cEntries, null); }

@@ -25,7 +25,7 @@ public class ArrayList$$c extends AbstractList$$c
         this.elementCount = 0;
     }
 
-    public ArrayList$$c(Collection$$c e, $$$C coll) {
+    public ArrayList$$c(Collection$$c e, $$$C marker) {
         super();
         elementCount = e.size$$$$$c();
         elementData$$$_c = new Object[((int) (elementCount * 1.1))];
@@ -35,7 +35,7 @@ public class ArrayList$$c extends AbstractList$$c
         }
     }
 
-    public ArrayList$$c(Collection$$n e, $$$C coll) {
+    public ArrayList$$c(Collection$$n e, $$$C marker) {
         super();
         elementCount = e.size$$$$$c();
         elementData$$$_c = new Object[((int) (elementCount * 1.1))];

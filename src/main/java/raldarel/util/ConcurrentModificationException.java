@@ -5,7 +5,7 @@ public class ConcurrentModificationException extends RuntimeException {
         super();
     }
 
-    public ConcurrentModificationException(String e) {
-        super(e);
+    public ConcurrentModificationException(String errorMessage) {
+        super(errorMessage);
     }    
 }

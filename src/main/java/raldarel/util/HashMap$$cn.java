@@ -13,7 +13,7 @@ public class HashMap$$cn extends AbstractMap$$cn implements Cloneable, Serializa
         private Object value;
 
         public Entry(final Object pKey, final Object pValue,
-                final $$$C pFOOBAR, final $$$NC pBAR) {
+                final $$$C pTag, final $$$NC pNcTag) {
             key = pKey;
             value = pValue;
         }
@@ -174,9 +174,9 @@ public class HashMap$$cn extends AbstractMap$$cn implements Cloneable, Serializa
         size = 0;
 
         for(int zz=0; zz<tBuckets.length; zz++) {
-            Iterator$$n tList = tBuckets[zz].iterator();
-            while(tList.hasNext$$$$$c()) {
-                Entry tEntry = (Entry) tList.next();
+            Iterator$$n tIter = tBuckets[zz].iterator();
+            while(tIter.hasNext$$$$$c()) {
+                Entry tEntry = (Entry) tIter.next();
                 hash(tEntry.getKey$$$c(), tEntry.getValue());
             }
         }
@@ -244,9 +244,9 @@ public class HashMap$$cn extends AbstractMap$$cn implements Cloneable, Serializa
             Map$$cn.Entry tEntry = (Map$$cn.Entry) pObj;
             Object tKey = tEntry.getKey$$$c();
             int tIdx = getHashCode(tKey);
-            boolean tVal = buckets[tIdx].remove$$$$0c(tEntry);
-            if (tVal) size -= 1;
-            return tVal;
+            boolean tRemoved = buckets[tIdx].remove$$$$0c(tEntry);
+            if (tRemoved) size -= 1;
+            return tRemoved;
         }
 
         public void clear() {

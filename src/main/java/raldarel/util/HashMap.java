@@ -70,13 +70,13 @@ public class HashMap extends AbstractMap$$nn implements Cloneable, Serializable 
     private Object insert(Object key, Object value) {
         int bucketIndex = bucketIndex(key);
         // use a linear search
-        ListIterator$$n n1 = buckets[bucketIndex].listIterator();
-        while(n1.hasNext()) {
+        ListIterator$$n iter = buckets[bucketIndex].listIterator();
+        while(iter.hasNext()) {
             // user checked cast
-            HashMap.Entry entry = (HashMap.Entry) n1.next();
+            HashMap.Entry entry = (HashMap.Entry) iter.next();
             if(areEqual(entry.getKey(), key)) {
                 Object oldVal = entry.getValue();
-                n1.set(new HashMap.Entry(entry.getKey(), value, null, null));
+                iter.set(new HashMap.Entry(entry.getKey(), value, null, null));
                 return oldVal;
             }
         }
@@ -97,10 +97,10 @@ public class HashMap extends AbstractMap$$nn implements Cloneable, Serializable 
         }
         size = 0;
         for(int i = 0; i < oldBuckets.length; i++) {
-            Iterator$$n n1 = oldBuckets[i].iterator();
-            while(n1.hasNext()) {
+            Iterator$$n iter = oldBuckets[i].iterator();
+            while(iter.hasNext()) {
                 // user checked cast
-                HashMap.Entry entry = (HashMap.Entry) n1.next();
+                HashMap.Entry entry = (HashMap.Entry) iter.next();
                 insert(entry.getKey(), entry.getValue());
             }
         }
@@ -113,13 +113,13 @@ public class HashMap extends AbstractMap$$nn implements Cloneable, Serializable 
     public Object remove(Object key) {
         if(buckets.length == 0) return null;
         int bucketIndex = bucketIndex(key);
-        Iterator$$n n1 = buckets[bucketIndex].iterator();
-        while(n1.hasNext()) {
+        Iterator$$n iter = buckets[bucketIndex].iterator();
+        while(iter.hasNext()) {
             // user checked cast
-            HashMap.Entry entry = (HashMap.Entry) n1.next();
+            HashMap.Entry entry = (HashMap.Entry) iter.next();
             if(areEqual(key, entry.getKey())) {
                 Object oldVal = entry.getValue();
-                n1.remove();
+                iter.remove();
                 size--;
                 return oldVal;
             }
@@ -131,10 +131,10 @@ public class HashMap extends AbstractMap$$nn implements Cloneable, Serializable 
     public Object get(Object key) {
         if(buckets.length == 0) return null;
         int bucketIndex = bucketIndex(key);
-        Iterator$$n n1 = buckets[bucketIndex].iterator();
-        while(n1.hasNext()) {
+        Iterator$$n iter = buckets[bucketIndex].iterator();
+        while(iter.hasNext()) {
             // user checked cast
-            HashMap.Entry entry = (HashMap.Entry) n1.next();
+            HashMap.Entry entry = (HashMap.Entry) iter.next();
             if(areEqual(entry.getKey(), key)) {
                 return entry.getValue();
             }
@@ -145,10 +145,10 @@ public class HashMap extends AbstractMap$$nn implements Cloneable, Serializable 
     public boolean containsKey(Object key) {
         if(buckets.length == 0) return false;
         int bucketIndex = bucketIndex(key);
-        Iterator$$n n1 = buckets[bucketIndex].iterator();
-        while(n1.hasNext()) {
+        Iterator$$n iter = buckets[bucketIndex].iterator();
+        while(iter.hasNext()) {
             // user checked cast
-            HashMap.Entry entry = (HashMap.Entry) n1.next();
+            HashMap.Entry entry = (HashMap.Entry) iter.next();
             if(areEqual(entry.getKey(), key)) {
                 return true;
             }
@@ -223,7 +223,7 @@ public class HashMap extends AbstractMap$$nn implements Cloneable, Serializable 
             last = iter;
             if(!iter.hasNext()) {
                 /*
-                indexOf next non-empty bucket
+                find next non-empty bucket
                 */
                 i++;
                 while(i < map.buckets.length && map.buckets[i].isEmpty$$$$$c()) {
@@ -282,7 +282,7 @@ public class HashMap extends AbstractMap$$nn implements Cloneable, Serializable 
             Object result = iter.next();
             if(!iter.hasNext()) {
                 /*
-                indexOf next non-empty bucket
+                find next non-empty bucket
                 */
                 i++;
                 while(i < mapRef.buckets.length && mapRef.buckets[i].isEmpty$$$$$c()) {

@@ -6,13 +6,13 @@ public interface List$$c extends Collection$$c {
 
 	abstract void add$$$$1c(int index, Object object);
 
-	abstract boolean addAll$$$$0c(Collection$$c pattern);
+	abstract boolean addAll$$$$0c(Collection$$c c);
 
-	abstract boolean addAll$$$$0c(Collection$$n pattern);
+	abstract boolean addAll$$$$0c(Collection$$n c);
 
-	abstract boolean addAll$$$$1c(int index, Collection$$c pattern);
+	abstract boolean addAll$$$$1c(int index, Collection$$c c);
 
-	abstract boolean addAll$$$$1c(int index, Collection$$n pattern);
+	abstract boolean addAll$$$$1c(int index, Collection$$n c);
 
 	abstract void clear();
 
@@ -20,19 +20,19 @@ public interface List$$c extends Collection$$c {
 
 	abstract boolean remove$$$$0c(Object object);
 
-	abstract boolean removeAll$$$$0c(Collection$$n pattern);
-	abstract boolean removeAll$$$$0c(Collection$$c pattern);
+	abstract boolean removeAll$$$$0c(Collection$$n c);
+	abstract boolean removeAll$$$$0c(Collection$$c c);
 
-	abstract boolean retainAll$$$$0c(Collection$$n pattern);
-	abstract boolean retainAll$$$$0c(Collection$$c pattern);
+	abstract boolean retainAll$$$$0c(Collection$$n c);
+	abstract boolean retainAll$$$$0c(Collection$$c c);
 
 
 	abstract Object set$$$c$$$$1c(int index, Object object);
 
 	abstract boolean contains$$$$0c$$$$$c(Object object);
 
-	abstract boolean containsAll$$$$0c$$$$$c(Collection$$n pattern);
-	abstract boolean containsAll$$$$0c$$$$$c(Collection$$c pattern);
+	abstract boolean containsAll$$$$0c$$$$$c(Collection$$n c);
+	abstract boolean containsAll$$$$0c$$$$$c(Collection$$c c);
 
 	abstract Object get$$$c(int index);
 

@@ -6,9 +6,9 @@ public interface List$$n extends Collection$$n {
 
 	abstract void add(int index, Object object);
 
-	abstract boolean addAll(Collection$$n pattern);
+	abstract boolean addAll(Collection$$n c);
 
-	abstract boolean addAll(int index, Collection$$n pattern);
+	abstract boolean addAll(int index, Collection$$n c);
 
 	abstract void clear();
 
@@ -16,19 +16,19 @@ public interface List$$n extends Collection$$n {
 
 	abstract boolean remove$$$$0c(Object object);
 
-	abstract boolean removeAll$$$$0c(Collection$$n pattern);
-	abstract boolean removeAll$$$$0c(Collection$$c pattern);
+	abstract boolean removeAll$$$$0c(Collection$$n c);
+	abstract boolean removeAll$$$$0c(Collection$$c c);
 
-	abstract boolean retainAll$$$$0c(Collection$$n pattern);
-	abstract boolean retainAll$$$$0c(Collection$$c pattern);
+	abstract boolean retainAll$$$$0c(Collection$$n c);
+	abstract boolean retainAll$$$$0c(Collection$$c c);
 
 
 	abstract Object set(int index, Object object);
 
 	abstract boolean contains$$$$0c$$$$$c(Object object);
 
-	abstract boolean containsAll$$$$0c$$$$$c(Collection$$n pattern);
-	abstract boolean containsAll$$$$0c$$$$$c(Collection$$c pattern);
+	abstract boolean containsAll$$$$0c$$$$$c(Collection$$n c);
+	abstract boolean containsAll$$$$0c$$$$$c(Collection$$c c);
 
 	abstract Object get(int index);
 
