@@ -42,7 +42,7 @@ public abstract class AbstractCollection$$c implements Collection$$c {
 	    Iterator$$n it = c.iterator$$$c$$$$$c();
 	    while(it.hasNext$$$$$c()) 
 		{
-		    if(add$$$$0c((Object)it.next$$$c$$$$$c()))        
+		    if(add$$$$0c(it.next$$$c$$$$$c()))        
 			{
           		modified = true;
       		}
@@ -166,7 +166,7 @@ public abstract class AbstractCollection$$c implements Collection$$c {
 	public boolean containsAll$$$$0c$$$$$c(Collection$$n c) 
 	{
 	    for (Iterator$$n e = c.iterator$$$c$$$$$c(); e.hasNext$$$$$c();)
-		if(!contains$$$$0c$$$$$c((Object)e.next$$$c$$$$$c()))
+		if(!contains$$$$0c$$$$$c(e.next$$$c$$$$$c()))
 		    return false;
 
 	    return true;

@@ -150,7 +150,7 @@ public abstract class AbstractCollection$$n implements Collection$$n {
 	public boolean containsAll$$$$0c$$$$$c(Collection$$n c) 
 	{
 	    for (Iterator$$n e = c.iterator$$$c$$$$$c(); e.hasNext$$$$$c();)
-		if(!contains$$$$0c$$$$$c((Object)e.next$$$c$$$$$c()))
+		if(!contains$$$$0c$$$$$c(e.next$$$c$$$$$c()))
 		    return false;
 
 	    return true;

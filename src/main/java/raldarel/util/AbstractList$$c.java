@@ -284,7 +284,7 @@ public abstract class AbstractList$$c extends AbstractCollection$$c implements L
             else
               {
                 AbstractList$$c.this.remove$$$c(this.last);
-                this.last = this.index = this.last;
+                this.index = this.last;
                 this.last = -1;
                 this.modCount++;
               }

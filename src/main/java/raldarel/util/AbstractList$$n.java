@@ -270,7 +270,7 @@ public abstract class AbstractList$$n extends AbstractCollection$$n implements L
             else
               {
                 AbstractList$$n.this.remove(this.last);
-                this.last = this.index = this.last;
+                this.index = this.last;
                 this.last = -1;
                 this.modCount++;
               }
