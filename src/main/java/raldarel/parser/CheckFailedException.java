@@ -56,11 +56,6 @@ abstract public class CheckFailedException extends Exception {
 
     abstract public String getMessage();
 
-    /** The message of this error alone (a list of errors gives each one's). */
-    public String getMessageText() {
-        return getMessage();
-    }
-
     // the members above under the decorated names that the core calls
     public final void setInfo$$$$0c(File filename, int line) {
         setInfo(filename, line);

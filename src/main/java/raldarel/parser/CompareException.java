@@ -18,12 +18,12 @@ class CompareException extends BinaryTypeException {
     super(file, line, first_type, second_type, null, null, null, null);
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     return getInfo() + "Typecheck error : " +
       "cannot compare " + getFirstType() + " and " + getSecondType() + ".\n";
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     return getInfo() + "Typecheck error : " +
       "cannot compare " + getFirstType() + " and " + getSecondType() + ".\n";
   }

@@ -19,13 +19,13 @@ class ConditionalExpressionException extends BinaryTypeException {
     super(file, line, first_type, second_type, null, null, null, null);
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     return getInfo() + "Typecheck error : " +
       getFirstType() + " and " + getSecondType()
       + " incompatible in a conditional expression.\n";
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     return getInfo() + "Typecheck error : " +
       getFirstType() + " and " + getSecondType()
       + " incompatible in a conditional expression.\n";

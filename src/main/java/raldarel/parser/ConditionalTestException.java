@@ -18,12 +18,12 @@ class ConditionalTestException extends UnaryTypeException {
     super(file, line, type, null, null, null);
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     return getInfo() + "Typecheck error : " +
       getType() + " cannot be used as test in a conditional expression.\n";
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     return getInfo() + "Typecheck error : " +
       getType() + " cannot be used as test in a conditional expression.\n";
   }

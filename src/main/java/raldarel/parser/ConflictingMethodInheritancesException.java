@@ -27,14 +27,14 @@ class ConflictingMethodInheritancesException extends ASTName.ResolutionException
     this.type = type;
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     return getInfo() + "Error : " +
       firstMethod + " and " + secondMethod +" inherited by " + type +
       " from " + firstMethod.getEnclNodeOfType("TypeNode") +
       " and " + secondMethod.getEnclNodeOfType("TypeNode") + " conflict.\n";
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     return getInfo() + "Error : " +
       firstMethod + " and " + secondMethod +" inherited by " + type +
       " from " + firstMethod.getEnclNodeOfType("TypeNode") +

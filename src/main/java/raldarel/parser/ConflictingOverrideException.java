@@ -25,13 +25,13 @@ class ConflictingOverrideException extends ASTName.ResolutionException {
     this.method = method;
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     return getInfo() + "Error : " + method +
       " overrides a conflicting " + parentMethod +
       " declared in " + parentMethod.getEnclNodeOfType("TypeNode") + ".\n";
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     return getInfo() + "Error : " + method +
       " overrides a conflicting " + parentMethod +
       " declared in " + parentMethod.getEnclNodeOfType("TypeNode") + ".\n";

@@ -18,12 +18,12 @@ class ConstCastException extends UnaryTypeException {
     super(file, line, type, null, null, null);
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     return getInfo() + "Cast error : " +
       "cannot const_cast " + getType() + ".\n";
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     return getInfo() + "Cast error : " +
       "cannot const_cast " + getType() + ".\n";
   }

@@ -18,12 +18,12 @@ class ConstantCastException extends TypeException {
     super(file, line, null, null);
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     return getInfo() + "Cast error : " +
       "cannot cast a const to a non-const.\n";
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     return getInfo() + "Cast error : " +
       "cannot cast a const to a non-const.\n";
   }

@@ -19,12 +19,12 @@ class DivisionException extends BinaryTypeException {
     super(file, line, first_type, second_type, null, null, null, null);
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     return getInfo() + "Typecheck error : " +
                 "cannot divide " + getFirstType() + " by " + getSecondType() + ".\n";
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     return getInfo() + "Typecheck error : " +
   "cannot divide " + getFirstType() + " by " + getSecondType() + ".\n";
   }

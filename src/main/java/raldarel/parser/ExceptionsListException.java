@@ -35,18 +35,18 @@ class ExceptionsListException extends CheckFailedException {
     return excs.size$$$$$c();
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     String s = "";
     for(Iterator$$n it = excs.iterator(); it.hasNext();) {
-      s += ((CheckFailedException)it.next()).getMessageText();
+      s += ((CheckFailedException)it.next()).getMessage$$m$$$$$c();
     }
     return s;
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     String s = "";
     for(Iterator$$n it = excs.iterator(); it.hasNext();) {
-      s += ((CheckFailedException)it.next()).getMessageText();
+      s += ((CheckFailedException)it.next()).getMessage$$m$$$$$c();
     }
     return s;
   }
@@ -54,18 +54,18 @@ class ExceptionsListException extends CheckFailedException {
   public String getMessage() {
     String s = "";
     for(Iterator$$n it = excs.iterator(); it.hasNext();) {
-      s += ((CheckFailedException)it.next()).getMessageText();
+      s += ((CheckFailedException)it.next()).getMessage$$m$$$$$c();
     }
     return s;
   }
 
-  public void printStackTraceText() {
+  public void printStackTrace$$m$$$$$c() {
     for(Iterator$$n it = excs.iterator(); it.hasNext();) {
       ((CheckFailedException)it.next()).printStackTrace();
     }
   }
 
-  public void printStackTraceCopy() {
+  public void printStackTrace$$$$$c() {
     for(Iterator$$n it = excs.iterator(); it.hasNext();) {
       ((CheckFailedException)it.next()).printStackTrace();
     }

@@ -34,11 +34,11 @@ public abstract class ExpressionNode extends NodeWithOperators {
     throw new BadValueException("Expr " + dump() + "is not numeric on line " +getLine());
   }
 
-  public String toStringText() {
+  public String toString$$m$$$$$c() {
     return  JavaWithConstTreeConstants.jjtNodeName[id]+ "[" + type$$m + "]" ;
   }
 
-  public String toStringCopy() {
+  public String toString$$$$$c() {
     return  JavaWithConstTreeConstants.jjtNodeName[id]+ "[" + type$$m + "]" ;
   }
 

@@ -25,12 +25,12 @@ class FieldInheritaceImmutableException extends ImmutabilityException {
     this.field = field;
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     return getInfo() + "Immutability error : "
       + "immutable " + type + " inherits a non-constant "+ field + ".\n";
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     return getInfo() + "Immutability error : "
       + "immutable " + type + " inherits a non-constant "+ field + ".\n";
   }

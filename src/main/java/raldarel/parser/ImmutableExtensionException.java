@@ -25,12 +25,12 @@ class ImmutableExtensionException extends ImmutabilityException {
     this.parent = parent;
   }
 
-  public String getMessageText() {
+  public String getMessage$$m$$$$$c() {
     return getInfo() + "Immutability error : "
       + "mutable "+extending+" derives from an immutable "+parent + ".\n";
   }
 
-  public String getMessageCopy() {
+  public String getMessage$$$$$c() {
     return getInfo() + "Immutability error : "
       + "mutable "+extending+" derives from an immutable "+parent + ".\n";
   }

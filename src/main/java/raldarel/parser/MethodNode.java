@@ -102,11 +102,11 @@ public abstract class MethodNode extends BlockNode {
     return nl.size$$$$$c();
   }
 
-  public Object cloneMethod() {
+  public Object clone$$m$$$$$c() {
     return (MethodNode)super.clone$$m$$$$$c();
   }
 
-  public Object cloneNode() {
+  public Object clone$$$$$c() {
     return (MethodNode)super.clone$$m$$$$$c();
   }
 
