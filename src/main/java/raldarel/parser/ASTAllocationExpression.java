@@ -55,7 +55,7 @@ public class ASTAllocationExpression extends SimpleNode {
                                 getLine$$$$$c());
   }
 
-  public void unparse$$$$$c( String indent, boolean typeCheckTested, boolean decorate ) {
+  public void unparse$$$$$c( String indent, boolean insertInfo, boolean insertDecorations ) {
     System.out.print(indent);
     System.out.print("new ");
     if (jjtGetChild$$$c$$$$$c(0) instanceof ASTPrimitiveType) {
@@ -64,22 +64,22 @@ public class ASTAllocationExpression extends SimpleNode {
       System.out.print(tmp);
     } else if (jjtGetChild$$$c$$$$$c(0) instanceof ASTName) {
       ASTName name = (ASTName) jjtGetChild$$$c$$$$$c(0);
-      name.unparse$$$$$c(typeCheckTested, decorate);
+      name.unparse$$$$$c(insertInfo, insertDecorations);
     } else {
       throw new BadValueException("bad composition of ASTAllocationExpression "
                                   + "node: " + this);
     }
     if (jjtGetChild$$$c$$$$$c(1) instanceof ASTArrayDimsAndInits) {
       ASTArrayDimsAndInits dims = (ASTArrayDimsAndInits) jjtGetChild$$$c$$$$$c(1);
-      dims.unparse$$$$$c(typeCheckTested, decorate);
+      dims.unparse$$$$$c(insertInfo, insertDecorations);
     } else if (jjtGetChild$$$c$$$$$c(1) instanceof ASTArguments) {
       ASTArguments args = (ASTArguments) jjtGetChild$$$c$$$$$c(1);
-      if (decorate) {
+      if (insertDecorations) {
 	try {
 	  if (constr == null)
 	    throw new BadValueException("null value for constructor");
 	  else if (!constr.needsDecoration$$$$$c())
-	    args.unparse$$$$$c(typeCheckTested, decorate);
+	    args.unparse$$$$$c(insertInfo, insertDecorations);
 	  else {
 	    // >>> THE COMPLEX CASE <<<
 	    // TODO: don't decorate if the constructor
@@ -96,7 +96,7 @@ public class ASTAllocationExpression extends SimpleNode {
 	    else
 	      iter = args.getChildrenOfType$$$$$c("ExpressionNode");
 	    while (iter.hasNext$$$$$c()) {
-	      ((ExpressionNode)iter.next$$$c$$$$$c()).unparse$$$$$c(typeCheckTested, decorate);
+	      ((ExpressionNode)iter.next$$$c$$$$$c()).unparse$$$$$c(insertInfo, insertDecorations);
 	      System.out.print(", ");
 	    }
 
@@ -132,14 +132,14 @@ public class ASTAllocationExpression extends SimpleNode {
 			      e.getMessage$$$$$c() );
 	}
       } else
-        args.unparse$$$$$c(typeCheckTested, decorate);
+        args.unparse$$$$$c(insertInfo, insertDecorations);
       if (jjtGetNumChildren$$m$$$$$c() == 3) {
         ASTClassBody b = (ASTClassBody)
           ((TypeNode) jjtGetChild$$$c$$$$$c(2)).getChildOfType$$$c$$$$$c("ASTClassBody");
 
 
         System.out.println(" {");
-        b.unparse$$$$$c(indent + "  ", typeCheckTested, decorate);
+        b.unparse$$$$$c(indent + "  ", insertInfo, insertDecorations);
         System.out.print(indent + "}");
       }
     } else {

@@ -13,11 +13,11 @@ class ASTArguments extends SimpleNode
         super(p, id);
     }
 
-    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
+    public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
         System.out.print(indent + "(");
         Iterator$$n it = getChildrenOfType("ExpressionNode");
         while (it.hasNext()) {
-            ((ExpressionNode) it.next()).unparse(printTypes, printAss);
+            ((ExpressionNode) it.next()).unparse(insertInfo, insertDecorations);
             if (it.hasNext())
                 System.out.print(", ");
         }

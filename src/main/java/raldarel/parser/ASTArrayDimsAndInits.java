@@ -15,7 +15,7 @@ class ASTArrayDimsAndInits extends SimpleNode
         super(p, id);
     }
 
-    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
+    public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
   
         System.out.print(indent);
         int numBrackets = getNumBrackets();
@@ -23,7 +23,7 @@ class ASTArrayDimsAndInits extends SimpleNode
         Iterator$$n it = getChildrenOfType("ExpressionNode");
         while (it.hasNext())
         {
-            ((ExpressionNode) it.next()).unparse("[", printTypes, printAss);
+            ((ExpressionNode) it.next()).unparse("[", insertInfo, insertDecorations);
             System.out.print("]");
             numBrackets--;
         }
@@ -34,7 +34,7 @@ class ASTArrayDimsAndInits extends SimpleNode
         }
     
         try {
-            getChildOfType("ASTArrayInitializer").unparse(" ", printTypes, printAss);
+            getChildOfType("ASTArrayInitializer").unparse(" ", insertInfo, insertDecorations);
         } catch (NotFoundException e) {
             // no initializer present
         }

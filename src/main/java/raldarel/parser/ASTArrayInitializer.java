@@ -11,10 +11,10 @@ class ASTArrayInitializer extends SimpleNode
         super(p, id);
     }
 
-    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
+    public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
         System.out.print(indent + "{");
         for (int i = 0; i < jjtGetNumChildren(); ++i) {
-            jjtGetChild(i).unparse(" ", printTypes, printAss);
+            jjtGetChild(i).unparse(" ", insertInfo, insertDecorations);
             if (i < jjtGetNumChildren() - 1) {
                 System.out.print(",");
             }

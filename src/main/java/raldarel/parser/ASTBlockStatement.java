@@ -10,8 +10,8 @@ public class ASTBlockStatement extends SimpleNode {
         super(p, id);
     }
 
-    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
-        super.unparse$$$$$c(indent, printTypes, printAss);
+    public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
+        super.unparse$$$$$c(indent, insertInfo, insertDecorations);
         SimpleNode n = (SimpleNode)jjtGetChild(0);
         if (n instanceof ASTLocalVariableDeclaration) {
             System.out.println(";");

@@ -10,7 +10,7 @@ public class ASTBreakStatement extends NodeWithLabel {
         super(p, id);
     }
 
-    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
+    public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
         String label = getLabel();
         String space = (label == null ? "" : " " + label);
         System.out.println(indent + "break" + space + ";");

@@ -54,14 +54,14 @@ class ASTCastExpression extends UnaryExpressionNode {
         throw new BadValueException("Should never be called");
     }
 
-    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
+    public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
         System.out.print(indent);
-        if (!printAss && type$$m != null)
+        if (!insertDecorations && type$$m != null)
             System.out.print(type$$m.toStringWithAss() + "[");
-        ((ASTType) getChildOfType("ASTType")).unparse("(", printTypes, printAss);
+        ((ASTType) getChildOfType("ASTType")).unparse("(", insertInfo, insertDecorations);
         System.out.print(") ");
-        ((ExpressionNode) getChildOfType("ExpressionNode")).unparse(printTypes, printAss);
-        if (!printAss && type$$m != null)
+        ((ExpressionNode) getChildOfType("ExpressionNode")).unparse(insertInfo, insertDecorations);
+        if (!insertDecorations && type$$m != null)
             System.out.print("]");
     }
 

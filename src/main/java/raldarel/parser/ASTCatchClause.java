@@ -23,10 +23,10 @@ class ASTCatchClause extends BlockNode
         return null;
     }
 
-    public void unparse$$$$$c(String indent, boolean printTypes, boolean printAss) {
-        ((ASTFormalParameter) getChildOfType("ASTFormalParameter")).unparse(" catch(", printTypes, printAss);
+    public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
+        ((ASTFormalParameter) getChildOfType("ASTFormalParameter")).unparse(" catch(", insertInfo, insertDecorations);
         System.out.println(") {");
-        ((ASTBlock) getChildOfType("ASTBlock")).unparse(indent + "  ", printTypes, printAss);
+        ((ASTBlock) getChildOfType("ASTBlock")).unparse(indent + "  ", insertInfo, insertDecorations);
         System.out.print(indent + "}");
     }
 }

@@ -48,8 +48,8 @@ public class ASTCompilationUnit extends SimpleNode {
     }
   }
 
-  public void unparse$$$$$c(String indent, boolean dbg, boolean unparse_as_in_code) {
-    if (unparse_as_in_code) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
+    if (insertDecorations) {
       try {
 	((ASTPackageDeclaration)getChildOfType$$$c$$$$$c("ASTPackageDeclaration")).unparse$$$$$c();
       }
@@ -57,15 +57,15 @@ public class ASTCompilationUnit extends SimpleNode {
       }
       Iterator$$c importDeclarations = getChildrenOfType$$$$$c("ASTImportDeclaration");
       while (importDeclarations.hasNext$$$$$c()) {
-	((SimpleNode)importDeclarations.next$$$c()).unparse$$$$$c(indent, dbg, unparse_as_in_code);
+	((SimpleNode)importDeclarations.next$$$c()).unparse$$$$$c(indent, insertInfo, insertDecorations);
       }
       Iterator$$c types = getChildrenOfType$$$$$c("TypeNode"); // both public and private
       while (types.hasNext$$$$$c()) {
-	((SimpleNode)types.next$$$c()).unparse$$$$$c(indent, dbg, unparse_as_in_code);
+	((SimpleNode)types.next$$$c()).unparse$$$$$c(indent, insertInfo, insertDecorations);
       }
     }
     else {
-      super.unparse$$$$$c(indent, dbg, unparse_as_in_code);
+      super.unparse$$$$$c(indent, insertInfo, insertDecorations);
     }
   }
 

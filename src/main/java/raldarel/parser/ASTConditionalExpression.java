@@ -32,15 +32,15 @@ public class ASTConditionalExpression extends ExpressionNode {
     throw new BadValueException("Not a compile-time constant on line " + getLine$$$$$c());
   }
 
-  public void unparse$$$$$c(String indent, boolean dbg, boolean unparse_as_in_code) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     System.out.print(indent);
-    if (!unparse_as_in_code && type$$m != null) {
+    if (!insertDecorations && type$$m != null) {
       System.out.print(type$$m.toStringWithAss$$$$$c() + "[");
     }
-    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c("", dbg, unparse_as_in_code);
-    jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(" ? ", dbg, unparse_as_in_code);
-    jjtGetChild$$$c$$$$$c(2).unparse$$$$$c(" : ", dbg, unparse_as_in_code);
-    if (!unparse_as_in_code && type$$m != null) {
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c("", insertInfo, insertDecorations);
+    jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(" ? ", insertInfo, insertDecorations);
+    jjtGetChild$$$c$$$$$c(2).unparse$$$$$c(" : ", insertInfo, insertDecorations);
+    if (!insertDecorations && type$$m != null) {
       System.out.print("]");
     }
   }

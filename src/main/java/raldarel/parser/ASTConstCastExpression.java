@@ -19,15 +19,15 @@ public class ASTConstCastExpression extends UnaryExpressionNode {
   public boolean isPrefix$$$$$c() { throw new BadValueException("Should never be called"); }
   public String getOperator$$$$$c(boolean prefix) { throw new BadValueException("Should never be called"); }
 
-  public void unparse$$$$$c(String indent, boolean dbg, boolean unparse_as_in_code) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     System.out.print(indent);
-    if (!unparse_as_in_code && type$$m != null) {
+    if (!insertDecorations && type$$m != null) {
       System.out.print(type$$m.toStringWithAss$$$$$c() + "[");
     }
-    if (!unparse_as_in_code) System.out.print("const_cast<");
-    ((ExpressionNode)getChildOfType$$$c$$$$$c("ExpressionNode")).unparse$$$$$c(dbg, unparse_as_in_code);
-    if (!unparse_as_in_code) System.out.print(">");
-    if (!unparse_as_in_code && type$$m != null) {
+    if (!insertDecorations) System.out.print("const_cast<");
+    ((ExpressionNode)getChildOfType$$$c$$$$$c("ExpressionNode")).unparse$$$$$c(insertInfo, insertDecorations);
+    if (!insertDecorations) System.out.print(">");
+    if (!insertDecorations && type$$m != null) {
       System.out.print("]");
     }
   }

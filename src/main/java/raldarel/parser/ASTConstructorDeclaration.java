@@ -172,7 +172,7 @@ class ASTConstructorDeclaration extends MethodNode {
    * @param indent the indent of the text.
    */
   public
-  void unparse$$$$$c(String indent, boolean constMode, boolean decorated)
+  void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations)
     {
       System.out.print(indent);
       String access = getAccess$$$$$c().toString$$$$$c();
@@ -182,7 +182,7 @@ class ASTConstructorDeclaration extends MethodNode {
       ASTUnmodifiedClassDeclaration class_decl = (ASTUnmodifiedClassDeclaration)
       getEnclNodeOfType$$$c$$$$$c("ASTUnmodifiedClassDeclaration");
       System.out.print(class_decl.getName$$$$$c());
-      if (decorated) {
+      if (insertDecorations) {
         try {
           if (class_decl.needsDecoration$$$$$c() && class_decl.isConstant$$$$$c())
             System.out.print("$$$c");
@@ -193,7 +193,7 @@ class ASTConstructorDeclaration extends MethodNode {
                  itf.hasNext$$$$$c();
                  ) {
               ASTFormalParameter f = (ASTFormalParameter) itf.next$$$c$$$$$c();
-              f.unparse$$$$$c(constMode, decorated);
+              f.unparse$$$$$c(insertInfo, insertDecorations);
               System.out.print(", ");
             }
             // one extra parameter per formal parameter, marking its constness
@@ -220,13 +220,13 @@ class ASTConstructorDeclaration extends MethodNode {
             System.out.print(")");
           }
           else
-            getChildOfType$$$c$$$$$c("ASTFormalParameters").unparse$$$$$c(constMode, decorated);
+            getChildOfType$$$c$$$$$c("ASTFormalParameters").unparse$$$$$c(insertInfo, insertDecorations);
         } catch (PolymorphicException e) {
           throw new BadValueException("Unexpected PolymorphicException : "
                                       + e.getMessage$$$$$c());
         }
       } else {
-        ((ASTFormalParameters) getChildOfType$$$c$$$$$c("ASTFormalParameters")).unparse$$$$$c(constMode, decorated);
+        ((ASTFormalParameters) getChildOfType$$$c$$$$$c("ASTFormalParameters")).unparse$$$$$c(insertInfo, insertDecorations);
         try {
           if (isConstant$$$$$c())
             System.out.print(" const");
@@ -235,12 +235,12 @@ class ASTConstructorDeclaration extends MethodNode {
         }
         }
       try {
-        ((ASTThrowsClause) getChildOfType$$$c$$$$$c("ASTThrowsClause")).unparse$$$$$c(" ", constMode, decorated);
+        ((ASTThrowsClause) getChildOfType$$$c$$$$$c("ASTThrowsClause")).unparse$$$$$c(" ", insertInfo, insertDecorations);
       } catch (NotFoundException e) {}
       System.out.println(" {");
 
       try {
-        getChildOfType$$$c$$$$$c("ASTExplicitConstructorInvocation").unparse$$$$$c(indent + "  ", constMode, decorated);
+        getChildOfType$$$c$$$$$c("ASTExplicitConstructorInvocation").unparse$$$$$c(indent + "  ", insertInfo, insertDecorations);
       } catch (NotFoundException e) {
         throw new BadValueException("missing invocation!");
       }
@@ -248,7 +248,7 @@ class ASTConstructorDeclaration extends MethodNode {
       for (Iterator$$c it = getChildrenOfType$$$$$c("ASTBlockStatement");
            it.hasNext$$$$$c();) {
         ASTBlockStatement stm = (ASTBlockStatement) it.next$$$c$$$$$c();
-        stm.unparse$$$$$c(indent + "  ",constMode, decorated);
+        stm.unparse$$$$$c(indent + "  ",insertInfo, insertDecorations);
       }
       System.out.println(indent + "}");
     }

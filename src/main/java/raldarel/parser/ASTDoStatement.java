@@ -15,21 +15,21 @@ class ASTDoStatement extends SimpleNode {
    * @param indent the indent of the node.
    */
   public
-  void unparse$$$$$c(String indent, boolean constMode, boolean decorated)
+  void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations)
     {
       System.out.print(indent + "do");
       ASTStatement node = (ASTStatement) jjtGetChild$$$c$$$$$c(0);
       SimpleNode inner = node.jjtGetChild$$$c$$$$$c(0);
       if (inner instanceof ASTBlock) {
         System.out.println(" {");
-        inner.unparse$$$$$c(indent + "  ", constMode, decorated);
+        inner.unparse$$$$$c(indent + "  ", insertInfo, insertDecorations);
         System.out.print(indent + "}");
       } else {
         System.out.println();
-        node.unparse$$$$$c(indent + "  ", constMode, decorated);
+        node.unparse$$$$$c(indent + "  ", insertInfo, insertDecorations);
       }
       // after a block the condition continues the closing brace line
-      jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(inner instanceof ASTBlock ? " while(" : indent + "while(", constMode, decorated);
+      jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(inner instanceof ASTBlock ? " while(" : indent + "while(", insertInfo, insertDecorations);
       System.out.println(");");
     }
 }

@@ -18,7 +18,7 @@ class ASTEmptyStatement extends SimpleNode {
    * @param indent the indent of the text to be printed.
    */
   public
-  void unparse$$$$$c(String indent, boolean constMode, boolean decorated)
+  void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations)
     {
       System.out.println(indent + ";");
     }

@@ -22,20 +22,20 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
     return exp_constr;
   }
 
-  public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
       int child_index = 0;
       System.out.print(indent);
       if (getKind() == KIND_THIS) {
 	  System.out.print("this");
       } else {
 	  if (jjtGetNumChildren() == 2) {
-	      jjtGetChild(child_index++).unparse(root, global_erase);
+	      jjtGetChild(child_index++).unparse(insertInfo, insertDecorations);
 	      System.out.print(".");
 	  }
 	  System.out.print("super");
       }
       ASTArguments args =(ASTArguments)jjtGetChild(child_index);
-      if(global_erase){ 
+      if(insertDecorations){ 
 	  try{
 	      if(constructor==null) throw new BadValueException("Null constructor");
 	      if(constructor.needsDecoration()){
@@ -44,7 +44,7 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
 		  if(args.jjtGetNumChildren()==0) it=new LinkedList$$n().iterator();
 		  else it=args.getChildrenOfType("ExpressionNode");
 		  while(it.hasNext()){
-		      ((ExpressionNode)it.next()).unparse(root, global_erase);
+		      ((ExpressionNode)it.next()).unparse(insertInfo, insertDecorations);
 		      System.out.print(", ");
 		  }
 		  TypeNode closest = (TypeNode)constructor.getEnclNodeOfType("TypeNode");
@@ -71,13 +71,13 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
           }
           System.out.print(")");
 		  }
-	      else args.unparse(root, global_erase);
+	      else args.unparse(insertInfo, insertDecorations);
 	  }
 	  catch(PolymorphicException e){
 	      throw new BadValueException("unexpected PolymorphicException : "+e.getMessage());
 	  }
       }
-      else args.unparse(root, global_erase);
+      else args.unparse(insertInfo, insertDecorations);
       System.out.println(";");
   }
 

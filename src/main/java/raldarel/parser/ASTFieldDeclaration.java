@@ -12,7 +12,7 @@ class ASTFieldDeclaration extends SimpleNode{
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     ASTVariableDeclaratorId varid=(ASTVariableDeclaratorId)getChildOfType("ASTVariableDeclarator").getChildOfType("ASTVariableDeclaratorId");
     TypeNode tn=(TypeNode)getEnclNodeOfType("TypeNode");
     boolean t2=false;
@@ -25,10 +25,10 @@ class ASTFieldDeclaration extends SimpleNode{
     String vola=varid.isVolatile()?"volatile ":"";
     String access=varid.getAccess().toString();
     if(access.length()!=0) access+=" ";
-    getChildOfType("ASTType").unparse(indent+access+sta+fin+trans+vola,root, global_erase);
+    getChildOfType("ASTType").unparse(indent+access+sta+fin+trans+vola,insertInfo, insertDecorations);
     Iterator$$n it=getChildrenOfType("ASTVariableDeclarator");
     while(it.hasNext()){
-      ((ASTVariableDeclarator)it.next()).unparse(" ",root, global_erase);
+      ((ASTVariableDeclarator)it.next()).unparse(" ",insertInfo, insertDecorations);
       if(it.hasNext()) System.out.print(",");
       else System.out.println(";");
     }

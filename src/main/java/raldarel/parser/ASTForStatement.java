@@ -31,36 +31,36 @@ class ASTForStatement extends BlockNode{
 
 public TypeNode getType(String name){return null;}
 
-public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
+public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     System.out.print(indent+"for(");
     try{
-	getChildOfType("ASTForInit").unparse(root, global_erase);
+	getChildOfType("ASTForInit").unparse(insertInfo, insertDecorations);
     }
     catch(NotFoundException e){}
     System.out.print(";");
     try{
-	getChildOfType("ExpressionNode").unparse(" ",root, global_erase);
+	getChildOfType("ExpressionNode").unparse(" ",insertInfo, insertDecorations);
     }
     catch(NotFoundException e){}
     System.out.print(";");
     try{
-	getChildOfType("ASTForUpdate").unparse(" ",root, global_erase);
+	getChildOfType("ASTForUpdate").unparse(" ",insertInfo, insertDecorations);
     }
     catch(NotFoundException e){}
     System.out.print(")");
     ASTStatement stm=(ASTStatement)getChildOfType("ASTStatement");
     SimpleNode sn=stm.jjtGetChild(0);
     if(sn instanceof ASTEmptyStatement){
-	stm.unparse(root, global_erase);
+	stm.unparse(insertInfo, insertDecorations);
     }
     else if(sn instanceof ASTBlock){
 	System.out.println(" {");
-	sn.unparse(indent+"  ",root, global_erase);
+	sn.unparse(indent+"  ",insertInfo, insertDecorations);
 	System.out.println(indent+"}");
     }
     else{
 	System.out.println();
-	stm.unparse(indent+"  ",root, global_erase);
+	stm.unparse(indent+"  ",insertInfo, insertDecorations);
     }
 }
 

@@ -10,12 +10,12 @@ class ASTFormalParameter extends SimpleNode{
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     ASTVariableDeclaratorId varid=(ASTVariableDeclaratorId)jjtGetChild(1);
     System.out.print(indent);
     if(varid.isFinal()) System.out.print("final ");
-    jjtGetChild(0).unparse(root, global_erase);
-    varid.unparse(" ",root, global_erase);
+    jjtGetChild(0).unparse(insertInfo, insertDecorations);
+    varid.unparse(" ",insertInfo, insertDecorations);
   }
 
 }

@@ -10,10 +10,10 @@ class ASTFormalParameters extends SimpleNode{
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     System.out.print(indent+"(");
     for(int i=0;i<jjtGetNumChildren();i++){
-	jjtGetChild(i).unparse(root, global_erase);
+	jjtGetChild(i).unparse(insertInfo, insertDecorations);
 	if(jjtGetNumChildren()-1!=i) System.out.print(", ");
     }
     System.out.print(")");

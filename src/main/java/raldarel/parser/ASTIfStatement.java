@@ -10,8 +10,8 @@ class ASTIfStatement extends SimpleNode{
     super(p, id);
   }
 
-public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
-    unparse(indent, indent, root, global_erase);
+public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
+    unparse(indent, indent, insertInfo, insertDecorations);
 }
 
 private void unparse(String if_indent, String indent, boolean root, boolean global_erase) {

@@ -10,10 +10,10 @@ class ASTImportDeclaration extends SimpleNode{
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean root, boolean global_erase) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
       ASTName name=(ASTName)getChildOfType("ASTName");
       if(name.isBuiltIn()) return;//no unparsing for built in classes
-      super.unparse$$$$$c(indent+"import ", root, global_erase);
+      super.unparse$$$$$c(indent+"import ", insertInfo, insertDecorations);
       if(isStar()) System.out.print(".*");
       System.out.println(";");
   }

@@ -9,10 +9,10 @@ public class ASTInitializer extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean annotations, boolean actions) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     final String static_str = (isStatic$$$$$c() ? "static " : "");
     System.out.println(indent + static_str + "{");
-    super.unparse$$$$$c(indent+"  ", annotations, actions);
+    super.unparse$$$$$c(indent+"  ", insertInfo, insertDecorations);
     System.out.println(indent + "}");
   }
 

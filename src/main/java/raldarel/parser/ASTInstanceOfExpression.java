@@ -17,14 +17,14 @@ public class ASTInstanceOfExpression extends ExpressionNode {
     throw new BadValueException("Not a compile-time constant on line " + getLine$$$$$c());
   }
 
-  public void unparse$$$$$c(String indent, boolean annotations, boolean actions) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     System.out.print(indent);
-    if (!actions && type$$m != null) {
+    if (!insertDecorations && type$$m != null) {
       System.out.print(type$$m.toStringWithAss$$$$$c() + "[");
     }
-    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(annotations,actions);
-    jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(" instanceof ", annotations,actions);
-    if (!actions && type$$m != null) {
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(insertInfo,insertDecorations);
+    jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(" instanceof ", insertInfo,insertDecorations);
+    if (!insertDecorations && type$$m != null) {
       System.out.print("]");
     }
   }

@@ -10,9 +10,9 @@ public class ASTLabeledStatement extends NodeWithLabel {
   }
 
   public void unparse$$$$$c(String indent,
-                      boolean annotations,
-                      boolean actions) {
+                      boolean insertInfo,
+                      boolean insertDecorations) {
     System.out.println(indent + getLabel$$$$$c() + ":");
-    super.unparse$$$$$c(indent + "  ",annotations,actions);
+    super.unparse$$$$$c(indent + "  ",insertInfo,insertDecorations);
   }
 }

@@ -13,7 +13,7 @@ public class ASTLiteral extends ExpressionNode {
     return !getValue$$$$$c().isNull$$$$$c(); // FIXME -- strings?
   }
 
-  public void unparse$$$$$c(String indent, boolean annotations, boolean actions) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     System.out.print(indent);
     Value$$$c val = getValue$$$$$c();
     if (val.isChar$$$$$c()) { System.out.print("'"); }

@@ -11,18 +11,18 @@ public class ASTLocalVariableDeclaration extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean annotations, boolean actions) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     // the final modifier is taken from the first declarator
     final String final_str = (((ASTVariableDeclaratorId)getChildOfType$$$c$$$$$c("ASTVariableDeclarator").
                                                         getChildOfType$$$c$$$$$c("ASTVariableDeclaratorId")).
                                                           isFinal$$$$$c() ?
                               "final " :
                               "");
-    getChildOfType$$$c$$$$$c("ASTType").unparse$$$$$c(indent+final_str,annotations,actions);
+    getChildOfType$$$c$$$$$c("ASTType").unparse$$$$$c(indent+final_str,insertInfo,insertDecorations);
     Iterator$$c iterator =
       getChildrenOfType$$$$$c("ASTVariableDeclarator");
     while (iterator.hasNext$$$$$c()) {
-      ((ASTVariableDeclarator)iterator.next$$$c$$$$$c()).unparse$$$$$c(" ",annotations,actions);
+      ((ASTVariableDeclarator)iterator.next$$$c$$$$$c()).unparse$$$$$c(" ",insertInfo,insertDecorations);
       if (iterator.hasNext$$$$$c())
         System.out.print(",");
     }

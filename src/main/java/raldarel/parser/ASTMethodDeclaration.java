@@ -49,7 +49,7 @@ public class ASTMethodDeclaration extends MethodNode {
     return null;
   }
 
-  public void unparse$$$$$c(String indent, boolean annotations, boolean actions) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     final String static_str = (isStatic$$$$$c() ? "static " : "");
     final String abstract_str = (isAbstract$$$$$c() ? "abstract " : "");
     final String final_str = (isFinal$$$$$c() ? "final " : "");
@@ -58,31 +58,31 @@ public class ASTMethodDeclaration extends MethodNode {
     final String strictfp_str = (isStrictFP$$$$$c() ? "strictfp " : "");
     String access_str = getAccess$$$$$c().toString$$$$$c();
     if (access_str.length() > 0) { access_str += " "; }
-    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(indent+access_str+static_str+abstract_str+final_str+native_str+synchronized_str+strictfp_str,annotations,actions);
-    jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(" ",annotations,actions);
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(indent+access_str+static_str+abstract_str+final_str+native_str+synchronized_str+strictfp_str,insertInfo,insertDecorations);
+    jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(" ",insertInfo,insertDecorations);
     // Add const?
-    if (!actions) try { if (isConstant$$$$$c()) System.out.print(" const"); }
+    if (!insertDecorations) try { if (isConstant$$$$$c()) System.out.print(" const"); }
                   catch (PolymorphicException e) {
                     System.out.print(" const?"+getConstVar$$$$$c());
                   }
     try {
       ASTThrowsClause throws_clause = (ASTThrowsClause)getChildOfType$$$c$$$$$c("ASTThrowsClause");
-      throws_clause.unparse$$$$$c(" ",annotations,actions);
+      throws_clause.unparse$$$$$c(" ",insertInfo,insertDecorations);
     } catch (NotFoundException e) { } ; // if there's no throws clause, don't print one
     try {
       ASTBlock body = (ASTBlock)getChildOfType$$$c$$$$$c("ASTBlock");
       System.out.println(" {");
-      body.unparse$$$$$c(indent + "  ",annotations,actions);
+      body.unparse$$$$$c(indent + "  ",insertInfo,insertDecorations);
       System.out.println(indent+"}");
     }
     catch (NotFoundException e) {
       System.out.println(";");
     }
-    if (actions && needsDecoration$$$$$c() == Decoration$$$c.MIXED) {
+    if (insertDecorations && needsDecoration$$$$$c() == Decoration$$$c.MIXED) {
       setDecoration$$$$$c(Decoration$$$c.DEFAULT);
-      unparse$$$$$c(indent,annotations,actions);
+      unparse$$$$$c(indent,insertInfo,insertDecorations);
       setDecoration$$$$$c(Decoration$$$c.NONE);
-      unparse$$$$$c(indent,annotations,actions);
+      unparse$$$$$c(indent,insertInfo,insertDecorations);
       setDecoration$$$$$c(Decoration$$$c.MIXED);
     }
   }

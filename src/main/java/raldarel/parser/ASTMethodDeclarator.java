@@ -9,11 +9,11 @@ public class ASTMethodDeclarator extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean annotations, boolean actions) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     final ASTMethodDeclaration this_method_dec =
       (ASTMethodDeclaration)getEnclNodeOfType$$$c$$$$$c("ASTMethodDeclaration");
     System.out.print(indent+this_method_dec.getName$$$$$c());
-    if (actions) try { final Signature$$$c this_method_signature =
+    if (insertDecorations) try { final Signature$$$c this_method_signature =
                          this_method_dec.getSignature$$$$$c();
                        if (this_method_dec.needsDecoration$$$$$c() == ASTMethodDeclaration.Decoration$$$c.MIXED)
                            System.out.print("$$m");
@@ -22,7 +22,7 @@ public class ASTMethodDeclarator extends SimpleNode {
                       } catch (PolymorphicException e) {
                          throw new BadValueException("unexpected PolymorphicException : " + e.getMessage$$$$$c());
                       }
-    super.unparse$$$$$c("",annotations,actions);
+    super.unparse$$$$$c("",insertInfo,insertDecorations);
     final int brackets = getNumBrackets$$$$$c();
     for (int i = 0; i < brackets; i++) {
       System.out.print("[]");

@@ -15,7 +15,7 @@ public class ASTNameList extends SimpleNode
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean withCon, boolean withCl)
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations)
   {
     Iterator$$n names = getChildrenOfType("ASTName");
 
@@ -24,7 +24,7 @@ public class ASTNameList extends SimpleNode
     while (names.hasNext())
     {
       ASTName name = (ASTName)names.next();
-      name.unparse(withCon, withCl);
+      name.unparse(insertInfo, insertDecorations);
       if (names.hasNext())
       {
 	System.out.print(", ");

@@ -13,11 +13,11 @@ public class ASTPackageDeclaration extends SimpleNode
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean withContracts,
-		      boolean withClassifications)
+  public void unparse$$$$$c(String prefix, boolean insertInfo,
+		      boolean insertDecorations)
   {
-    super.unparse$$$$$c(prefix + "package ", withContracts,
-		  withClassifications);
+    super.unparse$$$$$c(prefix + "package ", insertInfo,
+		  insertDecorations);
     System.out.println(";");
   }
 

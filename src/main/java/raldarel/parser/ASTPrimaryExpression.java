@@ -37,9 +37,9 @@ class ASTPrimaryExpression extends ExpressionNode
 	}
     }
 
-    public void unparse$$$$$c(String indent, boolean verbose, boolean expand) {
+    public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
 	System.out.print(indent);
-	if((!expand) && (type$$m != null)) {
+	if((!insertDecorations) && (type$$m != null)) {
 	    System.out.print(type$$m.toStringWithAss() + "[");
 	}
 
@@ -47,13 +47,13 @@ class ASTPrimaryExpression extends ExpressionNode
 	    getChildOfType("ASTPrimaryPrefix");
 	Iterator$$n it = getChildrenOfType("ASTPrimarySuffix");
 
-	prefix.unparse(verbose, expand);
+	prefix.unparse(insertInfo, insertDecorations);
 	while(it.hasNext()) {
 	    ASTPrimarySuffix suffix = (ASTPrimarySuffix)it.next();
-	    suffix.unparse(verbose, expand);
+	    suffix.unparse(insertInfo, insertDecorations);
 	}
 
-	if((!expand) && (type$$m != null)) {
+	if((!insertDecorations) && (type$$m != null)) {
 	    System.out.print("]");
 	}
     }

@@ -133,12 +133,12 @@ class ASTPrimaryPrefix extends SimpleNode
 	this.kind = kind;
     }
 
-    public void unparse$$$$$c(String indent, boolean toplevel, boolean after_block)
+    public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations)
     {
 	int kind = getKind();
 	if ( kind == LINE_LITERAL )
 	{
-	    super.unparse$$$$$c( indent, toplevel, after_block );
+	    super.unparse$$$$$c( indent, insertInfo, insertDecorations );
 	}
 	else if ( kind == LINE_THIS )
 	{
@@ -147,7 +147,7 @@ class ASTPrimaryPrefix extends SimpleNode
 	else if ( kind == LINE_SUPER )
 	{
 	    System.out.print(indent + "super." + getIdentifier());
-	    if ( after_block )
+	    if ( insertDecorations )
 	    {
 		ASTPrimaryExpression.Resolution res = ((ASTPrimaryExpression) getEnclNodeOfType("ASTPrimaryExpression")).getResolution(this);
 		if ( res.isMethod() )
@@ -180,21 +180,21 @@ class ASTPrimaryPrefix extends SimpleNode
 	}
 	else if ( kind == LINE_PAREN )
 	{
-	    super.unparse$$$$$c(indent + "(", toplevel, after_block);
+	    super.unparse$$$$$c(indent + "(", insertInfo, insertDecorations);
 	    System.out.print(")");
 	}
 	else if ( kind == LINE_ALLOC )
 	{
-	    super.unparse$$$$$c(indent, toplevel, after_block);
+	    super.unparse$$$$$c(indent, insertInfo, insertDecorations);
 	}
 	else if ( kind == LINE_CLASS )
 	{
-	    super.unparse$$$$$c(indent, toplevel, after_block);
+	    super.unparse$$$$$c(indent, insertInfo, insertDecorations);
 	    System.out.print(".class");
 	}
 	else if ( kind == LINE_NAME )
 	{
-	    super.unparse$$$$$c(indent, toplevel, after_block);
+	    super.unparse$$$$$c(indent, insertInfo, insertDecorations);
 	}
 	else
 	{

@@ -35,7 +35,7 @@ class ASTPrimarySuffix extends SimpleNode
 	this.kind = kind;
     }
 
-    public void unparse$$$$$c(String indent, boolean toplevel, boolean after_block)
+    public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations)
     {
 	int kind = getKind();
 	if ( kind == LINE_THIS )	// this
@@ -44,17 +44,17 @@ class ASTPrimarySuffix extends SimpleNode
 	}
 	else if ( kind == LINE_ALLOC )
 	{
-	    super.unparse$$$$$c( indent + ".", toplevel, after_block );
+	    super.unparse$$$$$c( indent + ".", insertInfo, insertDecorations );
 	}
 	else if ( kind == LINE_BRACKETED )
 	{
-	    super.unparse$$$$$c( indent + "[", toplevel, after_block );
+	    super.unparse$$$$$c( indent + "[", insertInfo, insertDecorations );
 	    System.out.print("]");
 	}
 	else if ( kind == LINE_IDENTIFIER )
 	{
 	    System.out.print(indent + "." + getIdentifier());
-	    if ( after_block )
+	    if ( insertDecorations )
 	    {
 		ASTPrimaryExpression.Resolution res = ((ASTPrimaryExpression) getEnclNodeOfType("ASTPrimaryExpression")).getResolution(this);
 		if ( res.isMethod() )
@@ -87,7 +87,7 @@ class ASTPrimarySuffix extends SimpleNode
 	}
 	else if ( kind == LINE_ARGS )
 	{
-	    super.unparse$$$$$c(indent, toplevel, after_block);
+	    super.unparse$$$$$c(indent, insertInfo, insertDecorations);
 	}
 	else
 	{

@@ -10,11 +10,11 @@ class ASTResultType extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     if (isVoid())
       System.out.print(indent + "void");
     else
-      super.unparse$$$$$c(indent, lookupTypes, showTypes);
+      super.unparse$$$$$c(indent, insertInfo, insertDecorations);
   }
 
 

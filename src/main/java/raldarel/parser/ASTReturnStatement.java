@@ -10,11 +10,11 @@ class ASTReturnStatement extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     System.out.print(indent + "return");
     if (jjtGetNumChildren() > 0)
       System.out.print(" ");
-    super.unparse$$$$$c("", lookupTypes, showTypes);
+    super.unparse$$$$$c("", insertInfo, insertDecorations);
     System.out.println(";");
   }
 

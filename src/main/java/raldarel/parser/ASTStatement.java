@@ -16,15 +16,15 @@ class ASTStatement extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     if (jjtGetChild(0) instanceof ExpressionNode) {
-      super.unparse$$$$$c(indent, lookupTypes, showTypes);
+      super.unparse$$$$$c(indent, insertInfo, insertDecorations);
       System.out.println(";");
     } else if (jjtGetChild(0) instanceof ASTBlock) {
       System.out.println(indent + "{");
-      super.unparse$$$$$c(indent + "  ", lookupTypes, showTypes);
+      super.unparse$$$$$c(indent + "  ", insertInfo, insertDecorations);
       System.out.println(indent + "}");
     } else
-      super.unparse$$$$$c(indent, lookupTypes, showTypes);
+      super.unparse$$$$$c(indent, insertInfo, insertDecorations);
   }
 }

@@ -27,20 +27,20 @@ class ASTStatementExpression extends ExpressionNode {
     return child.getValue();
   }
 
-  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     String op = getOperator();
 
     System.out.print(indent);
-    if (!showTypes && type$$m != null)
+    if (!insertDecorations && type$$m != null)
       System.out.print(type$$m.toStringWithAss() + "[");
-    jjtGetChild(0).unparse("", lookupTypes, showTypes);
+    jjtGetChild(0).unparse("", insertInfo, insertDecorations);
     if (op != null)
       System.out.print(op);
     if (jjtGetNumChildren() == 3) {
       System.out.print(" " + ((ASTAssignmentOperator)jjtGetChild(1)).getOperator() + " ");
-      jjtGetChild(2).unparse(lookupTypes, showTypes);
+      jjtGetChild(2).unparse(insertInfo, insertDecorations);
     }
-    if (!showTypes && type$$m != null)
+    if (!insertDecorations && type$$m != null)
       System.out.print("]");
   }
 

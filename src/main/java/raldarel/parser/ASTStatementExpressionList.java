@@ -11,11 +11,11 @@ class ASTStatementExpressionList extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     for (int i=0; i<jjtGetNumChildren(); i++) {
       jjtGetChild(i)
 	.unparse(i == 0 ? indent : ", ",
-		 lookupTypes, showTypes);
+		 insertInfo, insertDecorations);
     }
   }
 }

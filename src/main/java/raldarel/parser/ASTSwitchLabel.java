@@ -12,9 +12,9 @@ class ASTSwitchLabel extends SimpleNode {
   }
 
 
-  public void unparse$$$$$c(String indent, boolean lookupTypes, boolean showTypes) {
+  public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     if (jjtGetNumChildren() == 1) {
-      super.unparse$$$$$c(indent + "case ", lookupTypes, showTypes);
+      super.unparse$$$$$c(indent + "case ", insertInfo, insertDecorations);
       System.out.println(":");
     } else if (jjtGetNumChildren() == 0) {
       System.out.println(indent + "default:");

@@ -52,13 +52,13 @@ public class ASTSwitchStatement extends BlockNode {
     return result;
   }
 
-  public void unparse$$$$$c(String prefix, boolean info, boolean decorated) {
-    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "switch(", info, decorated);
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "switch(", insertInfo, insertDecorations);
     System.out.println(") {");
     for (int i = 1; i < jjtGetNumChildren$$$$$c(); i++) {
       SimpleNode child = jjtGetChild$$$c$$$$$c(i);
       child.unparse$$$$$c(child instanceof ASTSwitchLabel ? prefix + "  " : prefix + "    ",
-                          info, decorated);
+                          insertInfo, insertDecorations);
     }
     System.out.println(prefix + "}");
   }

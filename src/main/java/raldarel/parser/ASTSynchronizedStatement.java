@@ -10,10 +10,10 @@ public class ASTSynchronizedStatement extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean info, boolean decorated) {
-    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "synchronized(", info, decorated);
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "synchronized(", insertInfo, insertDecorations);
     System.out.println(") {");
-    jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(prefix + "  ", info, decorated);
+    jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(prefix + "  ", insertInfo, insertDecorations);
     System.out.println(prefix + "}");
   }
 }

@@ -10,8 +10,8 @@ public class ASTThrowStatement extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean info, boolean decorated) {
-    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "throw ", info, decorated);
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "throw ", insertInfo, insertDecorations);
     System.out.println(";");
   }
 

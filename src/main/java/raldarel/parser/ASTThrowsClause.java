@@ -12,8 +12,8 @@ public class ASTThrowsClause extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean info, boolean decorated) {
-    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "throws ", info, decorated);
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "throws ", insertInfo, insertDecorations);
   }
 
   /** Every type listed must be a Throwable. */

@@ -13,17 +13,17 @@ public class ASTTryStatement extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean info, boolean decorated) {
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
     System.out.println(prefix + "try {");
-    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "  ", info, decorated);
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "  ", insertInfo, insertDecorations);
     System.out.print(prefix + "}");
     for (int i = 1; i < jjtGetNumChildren$$$$$c(); i++) {
       SimpleNode child = jjtGetChild$$$c$$$$$c(i);
       if (child instanceof ASTCatchClause) {
-        child.unparse$$$$$c(prefix, info, decorated);
+        child.unparse$$$$$c(prefix, insertInfo, insertDecorations);
       } else {
         System.out.println(" finally {");
-        child.unparse$$$$$c(prefix + "  ", info, decorated);
+        child.unparse$$$$$c(prefix + "  ", insertInfo, insertDecorations);
         System.out.print(prefix + "}");
       }
     }

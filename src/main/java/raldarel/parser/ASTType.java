@@ -48,21 +48,21 @@ public class ASTType extends SimpleNode {
   public Type$$c$$$c getType() { return getType$$$$$c(); }
 
   /** Prints the Java type when decorated, the type as written otherwise. */
-  public void unparse$$$$$c(String prefix, boolean info, boolean decorated) {
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
     String open = "";
-    if (!decorated && starts_with_const) open = "const ";
-    else if (!decorated && const_dims >= 0) open = "(const ";
+    if (!insertDecorations && starts_with_const) open = "const ";
+    else if (!insertDecorations && const_dims >= 0) open = "(const ";
     SimpleNode base = jjtGetChild$$$c$$$$$c(0);
     if (base instanceof ASTName)
-      base.unparse$$$$$c(prefix + open, info, decorated);
+      base.unparse$$$$$c(prefix + open, insertInfo, insertDecorations);
     else
       System.out.print(prefix + open + ((ASTPrimitiveType) base).getType$$$$$c());
     for (int i = 0; i < brackets; i++) {
-      if (!decorated && !starts_with_const && i == const_dims)
+      if (!insertDecorations && !starts_with_const && i == const_dims)
         System.out.print(")");
       System.out.print("[]");
     }
-    if (!decorated && !starts_with_const && const_dims == brackets)
+    if (!insertDecorations && !starts_with_const && const_dims == brackets)
       System.out.print(")");
   }
 }

@@ -11,7 +11,7 @@ public class ASTUnmodifiedClassDeclaration extends TypeNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean decval, boolean addMuts) {
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
     String staticString = "";
     try {
       getEnclNodeOfType$$$c$$$$$c("TypeNode");
@@ -24,7 +24,7 @@ public class ASTUnmodifiedClassDeclaration extends TypeNode {
     String finalString = isFinal$$$$$c() ? "final " : "";
     String strictString = isStrictFP$$$$$c() ? "strictfp " : "";
     String constantString = "";
-    if (!addMuts) {
+    if (!insertDecorations) {
       try {
         constantString = isConstant$$$$$c() ? "const " : "";
       }
@@ -39,7 +39,7 @@ public class ASTUnmodifiedClassDeclaration extends TypeNode {
         + finalString + constantString + strictString + "class ");
     String className = getName$$$$$c();
     try {
-      if (addMuts && needsDecoration$$$$$c() && isConstant$$$$$c()) {
+      if (insertDecorations && needsDecoration$$$$$c() && isConstant$$$$$c()) {
         className += "$$$c";
       }
     }
@@ -49,7 +49,7 @@ public class ASTUnmodifiedClassDeclaration extends TypeNode {
     System.out.print(className);
     ASTName supr = getExtends$$$c$$$$$c();
     if (supr != null && !supr.isBuiltIn$$$$$c()) {
-      supr.unparse$$$$$c(" extends ", decval, addMuts);
+      supr.unparse$$$$$c(" extends ", insertInfo, insertDecorations);
     }
     Iterator$$c interfaces = getImplements$$$$$c();
     if (interfaces.hasNext$$$$$c()) {
@@ -57,14 +57,14 @@ public class ASTUnmodifiedClassDeclaration extends TypeNode {
     }
     for (; interfaces.hasNext$$$$$c(); ) {
       ASTName interface2 = (ASTName)interfaces.next$$$c$$$$$c();
-      interface2.unparse$$$$$c(" ", decval, addMuts);
+      interface2.unparse$$$$$c(" ", insertInfo, insertDecorations);
       if (interfaces.hasNext$$$$$c()) {
         System.out.print(",");
       }
     }
     System.out.println(" {");
     String bodyPrefix = prefix + "  ";
-    if (addMuts) {
+    if (insertDecorations) {
       try {
         String cons = getAccess$$$$$c() == null ? "" : getAccess$$$$$c().toString$$$$$c();
         if (!cons.equals("")) cons += " ";
@@ -87,7 +87,7 @@ public class ASTUnmodifiedClassDeclaration extends TypeNode {
         throw new BadValueException("Unexpected error : " + e.getMessage$$m$$$$$c());
       }
     }
-    getChildOfType$$$c$$$$$c("ASTClassBody").unparse$$$$$c(bodyPrefix, decval, addMuts);
+    getChildOfType$$$c$$$$$c("ASTClassBody").unparse$$$$$c(bodyPrefix, insertInfo, insertDecorations);
     System.out.println(prefix + "}");
   }
 

@@ -11,7 +11,7 @@ public class ASTUnmodifiedInterfaceDeclaration extends TypeNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean decval, boolean addMuts) {
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
     String staticString = "";
     try {
       getEnclNodeOfType$$$c$$$$$c("TypeNode");
@@ -20,12 +20,12 @@ public class ASTUnmodifiedInterfaceDeclaration extends TypeNode {
     catch (NotFoundException e) {
       // top-level interface: never printed as static
     }
-    if (addMuts) staticString = "";
+    if (insertDecorations) staticString = "";
     String abstractString = isAbstract$$$$$c() ? "abstract " : "";
     String finalString = isFinal$$$$$c() ? "final " : "";
     String strictString = isStrictFP$$$$$c() ? "strictfp " : "";
     String constantString = "";
-    if (!addMuts) {
+    if (!insertDecorations) {
       try {
         constantString = isConstant$$$$$c() ? "const " : "";
       }
@@ -40,7 +40,7 @@ public class ASTUnmodifiedInterfaceDeclaration extends TypeNode {
                      + finalString + constantString + strictString + "interface ");
     System.out.print(getName$$$$$c());
     try {
-      if (addMuts && needsDecoration$$$$$c() && isConstant$$$$$c()) {
+      if (insertDecorations && needsDecoration$$$$$c() && isConstant$$$$$c()) {
         System.out.print("$$$c");
       }
     }
@@ -53,13 +53,13 @@ public class ASTUnmodifiedInterfaceDeclaration extends TypeNode {
     }
     for (; extnds.hasNext$$$$$c(); ) {
       ASTName extnd = (ASTName)extnds.next$$$c$$$$$c();
-      extnd.unparse$$$$$c(" ", decval, addMuts);
+      extnd.unparse$$$$$c(" ", insertInfo, insertDecorations);
       if (extnds.hasNext$$$$$c()) {
         System.out.print(",");
       }
     }
     System.out.println(" {");
-    getChildOfType$$$c$$$$$c("ASTClassBody").unparse$$$$$c(prefix + "  ", decval, addMuts);
+    getChildOfType$$$c$$$$$c("ASTClassBody").unparse$$$$$c(prefix + "  ", insertInfo, insertDecorations);
     System.out.println(prefix + "}");
   }
 

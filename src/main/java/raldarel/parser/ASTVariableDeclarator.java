@@ -9,10 +9,10 @@ public class ASTVariableDeclarator extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean omit, boolean extraMuts) {
-    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix, omit, extraMuts);
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix, insertInfo, insertDecorations);
     if (jjtGetNumChildren$$m$$$$$c() > 1) {
-      jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(" = ", omit, extraMuts);
+      jjtGetChild$$$c$$$$$c(1).unparse$$$$$c(" = ", insertInfo, insertDecorations);
     }
   }
 }

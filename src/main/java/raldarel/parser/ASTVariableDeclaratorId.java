@@ -12,9 +12,9 @@ public class ASTVariableDeclaratorId extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean omit, boolean extraMuts) {
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
     System.out.print(prefix + getName$$$$$c());
-    if (extraMuts) {
+    if (insertDecorations) {
       System.out.print(getDecorationString$$$$$c());
     }
     int num = getNumBrackets$$$$$c();

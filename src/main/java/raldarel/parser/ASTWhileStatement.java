@@ -9,22 +9,22 @@ public class ASTWhileStatement extends SimpleNode {
     super(p, id);
   }
 
-  public void unparse$$$$$c(String prefix, boolean omit, boolean extraMuts) {
-    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "while(", omit, extraMuts);
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) {
+    jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "while(", insertInfo, insertDecorations);
     System.out.print(")");
     ASTStatement stat = (ASTStatement)jjtGetChild$$$c$$$$$c(1);
     SimpleNode stat2 = stat.jjtGetChild$$$c$$$$$c(0);
     if (stat2 instanceof ASTEmptyStatement) {
-      stat.unparse$$$$$c(omit, extraMuts);
+      stat.unparse$$$$$c(insertInfo, insertDecorations);
     }
     else if (stat2 instanceof ASTBlock) {
       System.out.println(" {");
-      stat2.unparse$$$$$c(prefix + "  ", omit, extraMuts);
+      stat2.unparse$$$$$c(prefix + "  ", insertInfo, insertDecorations);
       System.out.println(prefix + "}");
     }
     else {
       System.out.println();
-      stat.unparse$$$$$c(prefix + "  ", omit, extraMuts);
+      stat.unparse$$$$$c(prefix + "  ", insertInfo, insertDecorations);
     }
   }
 

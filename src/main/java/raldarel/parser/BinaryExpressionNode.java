@@ -67,10 +67,10 @@ public abstract class BinaryExpressionNode extends ExpressionNode {
     }
 
 
-    public void unparse$$$$$c(String prefix, boolean isDebug,
-                               boolean unchecked) {
+    public void unparse$$$$$c(String prefix, boolean insertInfo,
+                               boolean insertDecorations) {
         System.out.print(prefix);
-        if (!unchecked) {
+        if (!insertDecorations) {
             if (type$$m != null) {
                 System.out.print(type$$m.toStringWithAss() + "[");
             }
@@ -85,10 +85,10 @@ public abstract class BinaryExpressionNode extends ExpressionNode {
                 } else {
                     op = " " + getOperator$$$$$c(opnbr++) + " ";
                 }
-                child.unparse(op, isDebug, unchecked);
+                child.unparse(op, insertInfo, insertDecorations);
             }
         }
-        if (!unchecked) {
+        if (!insertDecorations) {
             if (type$$m != null) {
                 System.out.print("]");
             }

@@ -505,16 +505,16 @@ public class SimpleNode implements Node, Cloneable
 		}
 	}
 
-	public void unparse$$$$$c(String prefix, boolean really, boolean unable_type_var) 
+	public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations) 
 	{
 	  for (int i = 0; i < children.size$$$$$c(); i++) {  
-    	  		((SimpleNode) children.get$$$c$$$$$c(i)).unparse$$$$$c(prefix, really, unable_type_var);
+    	  		((SimpleNode) children.get$$$c$$$$$c(i)).unparse$$$$$c(prefix, insertInfo, insertDecorations);
     	  }
 	} 
 	
 	public void unparse$$$$$c() {unparse$$$$$c("", false, true);}
-	public void unparse$$$$$c(boolean really) {unparse$$$$$c("", really, false);}
-	public void unparse$$$$$c(boolean really, boolean unable_type_var) {unparse$$$$$c("", really, unable_type_var);}	
+	public void unparse$$$$$c(boolean insertInfo) {unparse$$$$$c("", insertInfo, false);}
+	public void unparse$$$$$c(boolean insertInfo, boolean insertDecorations) {unparse$$$$$c("", insertInfo, insertDecorations);}	
 
 	/** Returns the file of the enclosing compilation unit, or a file
 	    named &lt;PREDEFINED&gt; if it cannot be determined.
@@ -985,8 +985,8 @@ public class SimpleNode implements Node, Cloneable
 	public final int constContext() throws PolymorphicException { return constContext$$$$$c(); }
 	public final boolean isInStaticContext() { return isInStaticContext$$$$$c(); }
 	public final void typeCheck() throws CheckFailedException { typeCheck$$$$$c(); }
-	public final void unparse(String prefix, boolean really, boolean unable_type_var) { unparse$$$$$c(prefix, really, unable_type_var); }
-	public final void unparse(boolean really, boolean unable_type_var) { unparse$$$$$c(really, unable_type_var); }
+	public final void unparse(String prefix, boolean insertInfo, boolean insertDecorations) { unparse$$$$$c(prefix, insertInfo, insertDecorations); }
+	public final void unparse(boolean insertInfo, boolean insertDecorations) { unparse$$$$$c(insertInfo, insertDecorations); }
 	public static Type$$c$$$c typeCheckAssignment(ExpressionNode n1, ExpressionNode n2) throws AssignmentException, ASTName.ResolutionException, PolymorphicException, AmbiguousFieldOrTypeException
 	{ return typeCheckAssignment$$$$0c1c(n1, n2); }
 	public static Type$$c$$$c typeCheckCompoundAssignment(ExpressionNode n1, ExpressionNode n2, String op) throws CheckFailedException

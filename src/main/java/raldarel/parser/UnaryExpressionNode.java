@@ -58,16 +58,16 @@ public abstract class UnaryExpressionNode extends ExpressionNode // abstract bas
   public abstract boolean isPrefix$$$$$c(); // this is also called for unparsing - prefix or post fix.
 
 
-  public void unparse$$$$$c(String prefixAlt, boolean preserveInitialization, boolean onStdErr)
+  public void unparse$$$$$c(String prefix, boolean insertInfo, boolean insertDecorations)
   {
     ExpressionNode expr = ((ExpressionNode)(this.getChildOfType$$$c$$$$$c("ExpressionNode")));
-    System.out.print(prefixAlt);
-    if ((!onStdErr)&&(type$$m!=null)) System.out.print(type$$m.toStringWithAss$$$$$c()+"[");
+    System.out.print(prefix);
+    if ((!insertDecorations)&&(type$$m!=null)) System.out.print(type$$m.toStringWithAss$$$$$c()+"[");
     if (isPrefix$$$$$c())
-      System.out.print(this.getOperator$$$$$c(onStdErr));
-    expr.unparse$$$$$c(preserveInitialization, onStdErr);
+      System.out.print(this.getOperator$$$$$c(insertDecorations));
+    expr.unparse$$$$$c(insertInfo, insertDecorations);
     if (!isPrefix$$$$$c())
-      System.out.print(this.getOperator$$$$$c(onStdErr));
-    if ((!onStdErr)&&(type$$m!=null)) System.out.print("]");
+      System.out.print(this.getOperator$$$$$c(insertDecorations));
+    if ((!insertDecorations)&&(type$$m!=null)) System.out.print("]");
   }
 }
