@@ -200,7 +200,7 @@ public class ASTAllocationExpression extends SimpleNode {
         ASTName name = new ASTName( 23 );
         name.setIdentifier( cur.getName$$$$$c() );
         name.setParentAndResolution$$$$0c( cur );
-        return Type$$c$$$c.createType$$$$0c( name, constContext$$$$$c() < 1, false );
+        return Type$$c$$$c.createType$$$$0c( name, constContext$$$$$c() < NCONST, false );
       } else if ( cur.isInStaticContext$$$$$c() ) {
         return null;
       }

@@ -104,7 +104,7 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
     ASTName name = new ASTName(23);
     name.setIdentifier(cl2.getName());
     name.setParentAndResolution(cl2);
-    return Type$$c$$$c.createType(name,constContext()<1,false);
+    return Type$$c$$$c.createType(name,constContext()<NCONST,false);
   }
 
   private ASTConstructorDeclaration constructor;

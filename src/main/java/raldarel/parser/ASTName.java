@@ -889,7 +889,7 @@ public class ASTName extends SimpleNode {
     String myIdentifier = getIdentifier$$$$$c();
 
     boolean currStatic = isInStaticContext$$$$$c();
-    boolean showConst = constContext$$$$$c() < 1;
+    boolean showConst = constContext$$$$$c() < NCONST;
 
     // search through the enclosing types, innermost first
     SimpleNode searchNode = this;
@@ -915,7 +915,7 @@ public class ASTName extends SimpleNode {
     String myIdentifier = getIdentifier$$$$$c();
 
     boolean currStatic = isInStaticContext$$$$$c();
-    boolean showConst = constContext$$$$$c() < 1;
+    boolean showConst = constContext$$$$$c() < NCONST;
 
     // search through the enclosing types, innermost first
     SimpleNode searchNode = this;
@@ -968,11 +968,11 @@ public class ASTName extends SimpleNode {
             Variable$$n var = resolveField(myIdentifier, (TypeNode)searchNode,
                                            Access$$$c.PRIVATE,
                                            currStatic);
-            if (c == 1) {
+            if (c == NCONST) {
               return var;
-            } else if (c == -1) {
+            } else if (c == CONST) {
               return var.setConst(true);
-            } else if (c == 0) {
+            } else if (c == CONST_CONSTR) {
               if ((TypeNode)var.getVar().getEnclNodeOfType$$$c$$$$$c("TypeNode") ==
                   (TypeNode)getEnclNodeOfType("TypeNode")) {
                 return var;
@@ -1027,11 +1027,11 @@ public class ASTName extends SimpleNode {
             Variable$$c var = resolveField$$$$1c(myIdentifier, (TypeNode)searchNode,
                                                  Access$$$c.PRIVATE,
                                                  currStatic);
-            if (c == 1) {
+            if (c == NCONST) {
               return var;
-            } else if (c == -1) {
+            } else if (c == CONST) {
               return var.setConst(true);
-            } else if (c == 0) {
+            } else if (c == CONST_CONSTR) {
               if ((TypeNode)var.getVar$$$c().getEnclNodeOfType$$$c$$$$$c("TypeNode") ==
                   (TypeNode)getEnclNodeOfType$$$c$$$$$c("TypeNode")) {
                 return var;
@@ -1840,13 +1840,13 @@ public class ASTName extends SimpleNode {
             (ASTPrimarySuffix)parent.jjtGetParent$$$c$$$$$c().getChildOfType$$$c$$$$$c("ASTPrimarySuffix");
 
         int kind = suffix.getKind$$$$$c();
-        if (kind == 0)
+        if (kind == ASTPrimarySuffix.LINE_THIS)
           classification = Category$$$c.TYPE;
-        else if (kind == 1)
+        else if (kind == ASTPrimarySuffix.LINE_ALLOC)
           classification = Category$$$c.EXPRESSION;
-        else if (kind == 2)
+        else if (kind == ASTPrimarySuffix.LINE_BRACKETED)
           classification = Category$$$c.EXPRESSION;
-        else if (kind == 4)
+        else if (kind == ASTPrimarySuffix.LINE_ARGS)
           classification = Category$$$c.METHOD;
         else
           throw new BadValueException("Line: "+getLine$$$$$c()+"\n\t"+

@@ -212,8 +212,7 @@ class ASTPrimaryExpression extends ExpressionNode
 		    } else {
 			ASTPrimarySuffix afterSuffix = 
 			    (ASTPrimarySuffix)jjtGetChild(i+1);
-			// kind 4: the next suffix is an argument list
-			if(afterSuffix.getKind() == 4) {
+			if(afterSuffix.getKind() == ASTPrimarySuffix.LINE_ARGS) {
 			    res = new ASTPrimaryPrefix.Resolution(str,
 			      type.resolveMethod(str, root, access), 
 			      (ASTPrimaryPrefix.Resolution.$$$NC)null, 
@@ -300,7 +299,7 @@ class ASTPrimaryExpression extends ExpressionNode
 		    }
 		    nameType.setParentAndResolution(typeNode);
 
-		    boolean isConst = (this.constContext() < 1);
+		    boolean isConst = (this.constContext() < NCONST);
 
 		    res = new ASTPrimaryPrefix.Resolution(Type$$c$$$c.createType(
 			nameType, isConst, false),

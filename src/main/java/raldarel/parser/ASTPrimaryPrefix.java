@@ -386,7 +386,7 @@ class ASTPrimaryPrefix extends SimpleNode
 
 	    className.setParentAndResolution( this_node );
 
-	    return new Resolution( Type$$c$$$c.createType( className, (constContext() < 1), false ), (Resolution.$$$NC) null );
+	    return new Resolution( Type$$c$$$c.createType( className, (constContext() < NCONST), false ), (Resolution.$$$NC) null );
 	}
 	else if ( kind == LINE_SUPER )
 	{
@@ -398,7 +398,7 @@ class ASTPrimaryPrefix extends SimpleNode
 							  (StaticContextThisException.$$$NC) null,
 							  (StaticContextThisException.$$$NC) null );
 
-		boolean should_be_const = ( constContext() < 1 );
+		boolean should_be_const = ( constContext() < NCONST );
 
 		String name = getIdentifier();
 

@@ -945,7 +945,7 @@ public class SimpleNode implements Node, Cloneable
 				vars.put((String)it.next$$$c$$$$$c(),Boolean.FALSE);
 			}
 			double max = Math.pow(2, pvars.size$$$$$c());
-			if (max > 2147483647)  throw new BadValueException ("two many polymorphic vars: "+ pvars.size$$$$$c());
+			if (max > Integer.MAX_VALUE)  throw new BadValueException ("two many polymorphic vars: "+ pvars.size$$$$$c());
 			values.ensureCapacity((int)max);
 			class Generator {
 				void generate (int i) {
