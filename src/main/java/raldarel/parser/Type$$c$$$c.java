@@ -214,7 +214,7 @@ public class Type$$c$$$c {
 	}
 
 	private Type$$c$$$c(Type$$c$$$c base, int dim, boolean is_const,
-			boolean is_lvalue, $$$NC ntag1, $$$NC of2,
+			boolean is_lvalue, $$$NC ntag1, $$$NC ntag2,
 			$$$NC ntag3, $$$NC ntag4) {
 		if (dim <= 0)
 			throw new BadValueException(
@@ -1233,7 +1233,7 @@ public class Type$$c$$$c {
 	 * Same as {@link #toString()}.
 	 *
 	 */
-	public String toStringFull() {
+	public String toString$$m$$$$$c() {
 		String s = "";
 		s += getPreString();
 		if (name != null)
@@ -1245,7 +1245,7 @@ public class Type$$c$$$c {
 	/**
 	 * Same as {@link #toString()}.
 	 */
-	public String toStringNamed() {
+	public String toString$$$$$c() {
 		String s = "";
 		s += getPreString();
 		if (name != null)
@@ -1255,7 +1255,7 @@ public class Type$$c$$$c {
 	}
 
 	/**
-	 * Informal, printable version of the type, same as {@link #toStringFull()}
+	 * Informal, printable version of the type, same as {@link #toString$$m$$$$$c()}
 	 */
 	public String toString() {
 		String s = "";
@@ -1267,13 +1267,13 @@ public class Type$$c$$$c {
 	}
 
 	/**
-	 * Like {@link #toStringFull()} but marks lvalues with "[L: ...]" and other
+	 * Like {@link #toString$$m$$$$$c()} but marks lvalues with "[L: ...]" and other
 	 * non-void, non-null types with "[R: ...]".
 	 */
 	public String toStringWithAss() {
 		if (isVoid() || isNull())
-			return toStringFull();
-		return (isLValue() ? "[L: " : "[R: ") + toStringFull() + "]";
+			return toString$$m$$$$$c();
+		return (isLValue() ? "[L: " : "[R: ") + toString$$m$$$$$c() + "]";
 	}
 
 	/**
@@ -1518,25 +1518,22 @@ public class Type$$c$$$c {
 		}
 	}
 
-  public boolean equalsChecked(Object other) {
-		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
+  public boolean equals$$m$$$$0c$$$$$c(Object other) {
 		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
 		return false;
 	}
 
-	public boolean equalsLoose(Object other) {
-		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
+	public boolean equals$$$$0c$$$$$c(Object other) {
 		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
 		return false;
 	}
 
 	public boolean equals(Object other) {
 		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
-		if (other instanceof Type$$c$$$c) return this.equals((Type$$c$$$c)other);
 		return false;
 	}
 
-	public int hashCodeFull() {
+	public int hashCode$$m$$$$$c() {
 		int hc1;
 		if (this.name == null) {
 			hc1 = 13 * this.pr + 7;
@@ -1551,7 +1548,7 @@ public class Type$$c$$$c {
 		(this.isVoid() || this.isNull() || !this.isLValue() ? 5 : 3);
 	}
 
-	public int hashCodeNamed() {
+	public int hashCode$$$$$c() {
 		int hc1;
 		if (this.name == null) {
 			hc1 = 13 * this.pr + 7;
@@ -1626,5 +1623,4 @@ public class Type$$c$$$c {
 	public String toStringWithAss$$$$$c() { return toStringWithAss(); }
 	public String toStringForDisplay() { return toString(); }
 	public String getDecorationString$$$$$c() { return getDecorationString(); }
-	public int hashCode$$$$$c() { return hashCode(); }
 }
