@@ -60,8 +60,7 @@ public class ASTAllocationExpression extends SimpleNode {
     System.out.print("new ");
     if (jjtGetChild$$$c$$$$$c(0) instanceof ASTPrimitiveType) {
       ASTPrimitiveType type = (ASTPrimitiveType) jjtGetChild$$$c$$$$$c(0);
-      String tmp = type.getType$$$$$c().getPreString$$$$$c() + type.getType$$$$$c().getPostString$$$$$c();
-      System.out.print(tmp);
+      System.out.print(type.getType$$$$$c().getPreString$$$$$c() + type.getType$$$$$c().getPostString$$$$$c());
     } else if (jjtGetChild$$$c$$$$$c(0) instanceof ASTName) {
       ASTName name = (ASTName) jjtGetChild$$$c$$$$$c(0);
       name.unparse$$$$$c(insertInfo, insertDecorations);
@@ -152,7 +151,7 @@ public class ASTAllocationExpression extends SimpleNode {
   private TypeNode getTypeToSearch(ASTName name) throws 
   ASTName.ResolutionException, PolymorphicException,
   InterfaceInstantiationException {
-    TypeNode type = ((TypeNode) name.resolve$$$$$c().getTypeNode$$$c());
+    TypeNode type = name.resolve$$$$$c().getTypeNode$$$c();
     if (type instanceof ASTUnmodifiedInterfaceDeclaration) {
       try {
 	getChildOfType$$$c$$$$$c("ASTUnmodifiedClassDeclaration");
@@ -168,7 +167,7 @@ public class ASTAllocationExpression extends SimpleNode {
                               (InterfaceInstantiationException.$$$C)null);
       }
       
-      type = (TypeNode) ((ASTRoot) 
+      type = ((ASTRoot) 
                     getEnclNodeOfType$$$c$$$$$c("ASTRoot")).OBJECT$$$c$$$$$c().resolve$$$$$c().
         getTypeNode$$$c();
     }

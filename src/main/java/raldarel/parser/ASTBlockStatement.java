@@ -12,7 +12,7 @@ public class ASTBlockStatement extends SimpleNode {
 
     public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
         super.unparse$$$$$c(indent, insertInfo, insertDecorations);
-        SimpleNode n = (SimpleNode)jjtGetChild(0);
+        SimpleNode n = jjtGetChild(0);
         if (n instanceof ASTLocalVariableDeclaration) {
             System.out.println(";");
         }

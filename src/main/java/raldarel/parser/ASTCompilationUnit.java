@@ -98,7 +98,7 @@ public class ASTCompilationUnit extends SimpleNode {
 	    if (td.getName$$$$$c().substring(0, dotdot).equals(basename)) {
 	      ASTCompilationUnit cu = (ASTCompilationUnit)clone$$m$$$$$c();
 	      for (int r=0; r<jjtGetNumChildren$$m$$$$$c() && !(jjtGetChild(r) instanceof TypeNode); r++) {
-		SimpleNode n = ((SimpleNode)jjtGetChild(r)).treeClone$$$$$c();
+		SimpleNode n = jjtGetChild(r).treeClone$$$$$c();
 		cu.jjtAddChild(n);
 		n.jjtSetParent(cu);
 	      }

@@ -136,7 +136,7 @@ class ASTExplicitConstructorInvocation extends SimpleNode{
     }
     Iterator$$c it2=constructors.iterator();
     MethodNode res=null;
-    try{res=(MethodNode)typeCheckCall(cl.getName(),args,it2);}
+    try{res=typeCheckCall(cl.getName(),args,it2);}
     catch(CheckFailedException e){e.setInfo(getFilename(),getLine());throw e;}
     return (ASTConstructorDeclaration)res;
   }

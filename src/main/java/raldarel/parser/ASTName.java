@@ -2004,7 +2004,6 @@ public class ASTName extends SimpleNode {
 
     if (!insertDecorations && insertInfo) {
       if (classification.equals$$$$$c(Category$$$c.METHOD)) {
-        List$$n info = new LinkedList$$n();
         Iterator$$c it = constResolution.getMethodDeclarations().iterator();
         System.out.print("{");
         while (it.hasNext$$$$$c()) {

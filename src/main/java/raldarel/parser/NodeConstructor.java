@@ -380,8 +380,7 @@ public class NodeConstructor {
 						result = p1[i].getName().compareTo(p2[i].getName());
 						if (result != 0) return result;
 					}
-					String n1 = m1.getName();
-					result = m2.getName().compareTo(n1);
+					result = m2.getName().compareTo(m1.getName());
 					if (result != 0) return result;
 					throw new BadValueException("Two methods with same sigs: "
 						+ m1 + ", " + m2);
@@ -487,8 +486,7 @@ public class NodeConstructor {
 			List$$c names = new LinkedList$$c();
 			names.add$$$$0c("<" + clazz.getName() + ">");
 			JavaWithConst.parse(streams.iterator(), names.iterator(), root);
-			return (TypeNode) ((SimpleNode)
-				root.jjtGetChild(root.jjtGetNumChildren$$m$$$$$c() - 1)).
+			return (TypeNode) root.jjtGetChild(root.jjtGetNumChildren$$m$$$$$c() - 1).
 				 getChildOfType("TypeNode");
 		}
 		catch (ParseException x) {

@@ -679,7 +679,6 @@ public class SimpleNode implements Node, Cloneable
 
 	public void typeCheck$$$$$c() throws CheckFailedException
 	{
-		int count = 0;
 		ExceptionsListException listException = new ExceptionsListException();
 		for (int i = 0; i < jjtGetNumChildren$$m$$$$$c(); i++) {
 			try {
@@ -902,7 +901,6 @@ public class SimpleNode implements Node, Cloneable
 	public static Type$$c$$$c typeCheckAssignment$$$$0c1c(ExpressionNode n1, ExpressionNode n2) throws AssignmentException, ASTName.ResolutionException, PolymorphicException, AmbiguousFieldOrTypeException
 	{
 		Type$$c$$$c t1 = n1.type$$m;
-		Type$$c$$$c t2 = n2.type$$m;
 		if (!t1.isLValue$$$$$c()) {
 			throw new RValueAssignmentException(n1, (RValueAssignmentException.$$$C) null);
 		} else {
@@ -963,7 +961,7 @@ public class SimpleNode implements Node, Cloneable
 			new Generator().generate(pvars.size$$$$$c());
 			return values;
 		} else {
-			SimpleNode result = (SimpleNode) treeClone$$$$$c();
+			SimpleNode result = treeClone$$$$$c();
 			result.jjtSetParent$$$$0c(jjtGetParent$$$c$$$$$c());
 			values.add(result);
 			return values;
@@ -972,7 +970,7 @@ public class SimpleNode implements Node, Cloneable
 
 	// Returns the number of child slots to advance past this node.
 	public int expandTemplates(int i) {
-		for (int j = 0; j < jjtGetNumChildren$$m$$$$$c(); j += ((SimpleNode) jjtGetChild(j)).expandTemplates(j));
+		for (int j = 0; j < jjtGetNumChildren$$m$$$$$c(); j += jjtGetChild(j).expandTemplates(j));
 		return 1;
 	}
 
