@@ -245,14 +245,14 @@ public class ASTAllocationExpression extends SimpleNode {
     // can this class use it ?
     // protected is okay if this class
     // package is okay if in same package
-    Access$$$c know = ASTName.getAccess$$$$0c1c(type, this);
+    Access$$$c access = ASTName.getAccess$$$$0c1c(type, this);
     try {
       getChildOfType$$$c$$$$$c("ASTUnmodifiedClassDeclaration");
-      know = know.most$$$$$c(Access$$$c.PROTECTED);
+      access = access.most$$$$$c(Access$$$c.PROTECTED);
     } catch (NotFoundException e) {}
     while (c.hasNext$$$$$c()) {
       ASTConstructorDeclaration cons = (ASTConstructorDeclaration)c.next$$$c();
-      if (!know.permitted$$$$$c(cons.getAccess$$$$$c())) {
+      if (!access.permitted$$$$$c(cons.getAccess$$$$$c())) {
 	c.remove();
       } else {
         // within the instantiation, ensure the appropriateness

@@ -15,7 +15,7 @@ class ASTAndExpression extends BinaryExpressionNode {
 
     protected Operation$$$c getOperation$$$$$c() {
         return new Operation$$$c() {
-                public Value$$$c combine$$$$$c(Value$$$c left, Value$$$c right, int tag) {
+                public Value$$$c combine$$$$$c(Value$$$c left, Value$$$c right, int index) {
                     if (left.isBool() & right.isBool()) {
                         return new Value$$$c(left.getBool() && right.getBool(), (Value$$$c.$$$NC) null);
                     }
@@ -36,7 +36,7 @@ class ASTAndExpression extends BinaryExpressionNode {
             };
     }
 
-    public String getOperator$$$$$c(int tag) {
+    public String getOperator$$$$$c(int index) {
         return "&";
     }
 

@@ -13,7 +13,7 @@ public class ASTConditionalAndExpression extends BinaryExpressionNode {
 
   protected BinaryExpressionNode.Operation$$$c getOperation$$$$$c() {
     return new BinaryExpressionNode.Operation$$$c() {
-      public Value$$$c combine$$$$$c(Value$$$c first, Value$$$c second, int line) {
+      public Value$$$c combine$$$$$c(Value$$$c first, Value$$$c second, int index) {
 	if (!first.isBool$$$$$c() || !second.isBool$$$$$c()) {
 	  throw new BadValueException("Bad arguments to AND operation");
 	}

@@ -15,11 +15,11 @@ class ASTFieldDeclaration extends SimpleNode{
   public void unparse$$$$$c(String indent, boolean insertInfo, boolean insertDecorations) {
     ASTVariableDeclaratorId varid=(ASTVariableDeclaratorId)getChildOfType("ASTVariableDeclarator").getChildOfType("ASTVariableDeclaratorId");
     TypeNode tn=(TypeNode)getEnclNodeOfType("TypeNode");
-    boolean t2=false;
+    boolean typeIsConstant=false;
     try{
-    t2=tn.isConstant();}
+    typeIsConstant=tn.isConstant();}
     catch(PolymorphicException e){}
-    String fin=varid.isFinal()||(t2&&!varid.isStatic()&&!varid.isMutable())?"final ":"";
+    String fin=varid.isFinal()||(typeIsConstant&&!varid.isStatic()&&!varid.isMutable())?"final ":"";
     String sta=varid.isStatic()?"static ":"";
     String trans=varid.isTransient()?"transient ":"";
     String vola=varid.isVolatile()?"volatile ":"";

@@ -14,7 +14,7 @@ class ASTForStatement extends BlockNode{
 
   public ASTVariableDeclaratorId getVar(String name){
   Iterator$$n it;
-  ASTVariableDeclaratorId tn=null;
+  ASTVariableDeclaratorId found=null;
   try{
     it=getChildOfType("ASTForInit").getChildOfType("ASTLocalVariableDeclaration").getChildrenOfType("ASTVariableDeclarator");
   }
@@ -22,11 +22,11 @@ class ASTForStatement extends BlockNode{
   while(it.hasNext()){
 	  ASTVariableDeclaratorId id=(ASTVariableDeclaratorId)((ASTVariableDeclarator)it.next()).getChildOfType("ASTVariableDeclaratorId");
       if(id.getName().equals(name)){
-	  if(tn!=null) throw new DoubleDeclarationException("double declaration of variable "+name);
-	  tn=id;
+	  if(found!=null) throw new DoubleDeclarationException("double declaration of variable "+name);
+	  found=id;
       }
   }
-  return tn;
+  return found;
 }
 
 public TypeNode getType(String name){return null;}

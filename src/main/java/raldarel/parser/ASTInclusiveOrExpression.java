@@ -13,7 +13,7 @@ public class ASTInclusiveOrExpression extends BinaryExpressionNode {
 
   protected Operation$$$c getOperation$$$$$c() {
     return new Operation$$$c(){
-        public Value$$$c combine$$$$$c(Value$$$c left, Value$$$c right, int line) {
+        public Value$$$c combine$$$$$c(Value$$$c left, Value$$$c right, int index) {
           if (left.isBool$$$$$c()|right.isBool$$$$$c()) {
             return new Value$$$c(left.getBool$$$$$c()||right.getBool$$$$$c(), (Value$$$c.$$$NC) null);
           }
@@ -34,7 +34,7 @@ public class ASTInclusiveOrExpression extends BinaryExpressionNode {
   }
 
 
-  public String getOperator$$$$$c(int id) {
+  public String getOperator$$$$$c(int index) {
     return "|";
   }
 

@@ -151,9 +151,9 @@ public class ASTMultiplicativeExpression extends BinaryExpressionNode
     };
   }
 
-  public String getOperator$$$$$c(int child)
+  public String getOperator$$$$$c(int index)
   {
-    return (String)getOperators().get(child);
+    return (String)getOperators().get(index);
   }
 
   public void typeCheck$$$$$c() throws CheckFailedException

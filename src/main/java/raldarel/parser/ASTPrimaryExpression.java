@@ -9,7 +9,7 @@ import java.io.StringBufferInputStream;
 public
 class ASTPrimaryExpression extends ExpressionNode
 {
-    private Map$$nn types;
+    private Map$$nn resolutions;
 
     public ASTPrimaryExpression(int id) {
 	super(id);
@@ -130,7 +130,7 @@ class ASTPrimaryExpression extends ExpressionNode
     }
 
     Resolution getResolution(SimpleNode child) {
-	return (Resolution)types.get$$$$0c(child);
+	return (Resolution)resolutions.get$$$$0c(child);
     }
 
     final Resolution getResolution$$$$0c$$$$$c(SimpleNode child) {
@@ -142,7 +142,7 @@ class ASTPrimaryExpression extends ExpressionNode
     {
 	super.typeCheck$$$$$c();
 
-	types = new HashMap();
+	resolutions = new HashMap();
 
 	ASTPrimaryPrefix prefixNode = (ASTPrimaryPrefix)
 	    getChildOfType("ASTPrimaryPrefix");
@@ -151,7 +151,7 @@ class ASTPrimaryExpression extends ExpressionNode
 
 	ASTPrimaryPrefix.Resolution res = prefixNode.
 	    typeCheckPrimaryPrefix();
-	types.put(prefixNode, new Resolution(res, (Resolution.$$$NC)null));
+	resolutions.put(prefixNode, new Resolution(res, (Resolution.$$$NC)null));
 
 	for(int i = 1; i < jjtGetNumChildren(); i++) {
 	    ASTPrimarySuffix nsuffix = (ASTPrimarySuffix)jjtGetChild(i);
@@ -169,7 +169,7 @@ class ASTPrimaryExpression extends ExpressionNode
 			    e.setInfo(getFilename(), getLine());
 			    throw e;
 			}
-		    types.put(last, new Resolution((ASTMethodDeclaration)md,
+		    resolutions.put(last, new Resolution((ASTMethodDeclaration)md,
 			(Resolution.$$$C)null));
 		    res = new ASTPrimaryPrefix.Resolution(md.getSignature().
 			getReturnType(), (ASTPrimaryPrefix.Resolution.$$$NC)null);
@@ -239,7 +239,7 @@ class ASTPrimaryExpression extends ExpressionNode
 			(ASTName.ResolutionException.$$$NC)null);
 		}
 		last = nsuffix;
-		types.put(nsuffix, new Resolution(res, 
+		resolutions.put(nsuffix, new Resolution(res, 
 		    (Resolution.$$$NC)null));
 		continue;
 	    } else if(suff.isThis()) {
@@ -258,7 +258,7 @@ class ASTPrimaryExpression extends ExpressionNode
 		    TypeNode closestNode = (TypeNode)
 			this.getEnclNodeOfType("TypeNode");
 
-		    InnerClassThisException foo = new InnerClassThisException(
+		    InnerClassThisException thisException = new InnerClassThisException(
 			getFilename(), getLine(),
 			closestNode, typeNode,
 			(InnerClassThisException.$$$C)null, 
@@ -276,12 +276,12 @@ class ASTPrimaryExpression extends ExpressionNode
 			    if(whereAmI == typeNode) {
 				break;
 			    } else if(whereAmI.isInStaticContext()) {
-				throw foo;
+				throw thisException;
 			    } else {
 				whereAmI = whereAmI.getEnclNodeOfType("TypeNode");
 			    }
 			} catch(NotFoundException e) {
-			    throw foo;
+			    throw thisException;
 			}
 		    }
 
@@ -340,7 +340,7 @@ class ASTPrimaryExpression extends ExpressionNode
 		}
 		last = nsuffix;
 	    }
-	    types.put(nsuffix, new Resolution(res, (Resolution.$$$NC)null));
+	    resolutions.put(nsuffix, new Resolution(res, (Resolution.$$$NC)null));
 	}
 
 	// this should either be a variable or a type 

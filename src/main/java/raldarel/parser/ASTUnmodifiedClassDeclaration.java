@@ -56,8 +56,8 @@ public class ASTUnmodifiedClassDeclaration extends TypeNode {
       System.out.print(" implements");
     }
     for (; interfaces.hasNext$$$$$c(); ) {
-      ASTName interface2 = (ASTName)interfaces.next$$$c$$$$$c();
-      interface2.unparse$$$$$c(" ", insertInfo, insertDecorations);
+      ASTName iface = (ASTName)interfaces.next$$$c$$$$$c();
+      iface.unparse$$$$$c(" ", insertInfo, insertDecorations);
       if (interfaces.hasNext$$$$$c()) {
         System.out.print(",");
       }
@@ -66,20 +66,20 @@ public class ASTUnmodifiedClassDeclaration extends TypeNode {
     String bodyPrefix = prefix + "  ";
     if (insertDecorations) {
       try {
-        String cons = getAccess$$$$$c() == null ? "" : getAccess$$$$$c().toString$$$$$c();
-        if (!cons.equals("")) cons += " ";
+        String markerAccess = getAccess$$$$$c() == null ? "" : getAccess$$$$$c().toString$$$$$c();
+        if (!markerAccess.equals("")) markerAccess += " ";
         int classNum = hasConstrsWithConst$$$$$c();
         // marker classes $$$C, $$$_C, $$$__C, ... and $$$NC used to tag constructors
         if (classNum >= 0) {
           while (classNum >= 0) {
-            String className2 = "$$$";
-            for (int i = classNum; i > 0; i--) className2 += '_';
-            className2 += 'C';
-            System.out.println(bodyPrefix + cons + "class " + className2 + " {");
+            String markerName = "$$$";
+            for (int i = classNum; i > 0; i--) markerName += '_';
+            markerName += 'C';
+            System.out.println(bodyPrefix + markerAccess + "class " + markerName + " {");
             System.out.println(bodyPrefix + "}");
             classNum--;
           }
-          System.out.println(bodyPrefix + cons + "class $$$NC {");
+          System.out.println(bodyPrefix + markerAccess + "class $$$NC {");
           System.out.println(bodyPrefix + "}");
         }
       }

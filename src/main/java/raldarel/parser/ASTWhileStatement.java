@@ -13,13 +13,13 @@ public class ASTWhileStatement extends SimpleNode {
     jjtGetChild$$$c$$$$$c(0).unparse$$$$$c(prefix + "while(", insertInfo, insertDecorations);
     System.out.print(")");
     ASTStatement stat = (ASTStatement)jjtGetChild$$$c$$$$$c(1);
-    SimpleNode stat2 = stat.jjtGetChild$$$c$$$$$c(0);
-    if (stat2 instanceof ASTEmptyStatement) {
+    SimpleNode body = stat.jjtGetChild$$$c$$$$$c(0);
+    if (body instanceof ASTEmptyStatement) {
       stat.unparse$$$$$c(insertInfo, insertDecorations);
     }
-    else if (stat2 instanceof ASTBlock) {
+    else if (body instanceof ASTBlock) {
       System.out.println(" {");
-      stat2.unparse$$$$$c(prefix + "  ", insertInfo, insertDecorations);
+      body.unparse$$$$$c(prefix + "  ", insertInfo, insertDecorations);
       System.out.println(prefix + "}");
     }
     else {

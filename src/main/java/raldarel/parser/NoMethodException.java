@@ -8,10 +8,10 @@ class NoMethodException extends CallException {
   private String name;
   private ASTArguments args;
 
-  public NoMethodException(String s, ASTArguments args2, $$$NC n1, $$$C dummy) {
+  public NoMethodException(String s, ASTArguments args, $$$NC n1, $$$C dummy) {
     super();
     name = s;
-    args = args2;
+    this.args = args;
   }
 
   public NoMethodException(File f, int ln, String s, ASTArguments args, $$$C dummy, $$$NC n1, $$$NC n2, $$$C dummy1) {

@@ -22,9 +22,9 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
     private Map$$nn all_methods = null;
     private Map$$nn all_fields = null;
     private Map$$nn all_types = null;
-    private Map$$nn call_methods = null;
-    private Map$$nn call_fields = null;
-    private Map$$nn call_types = null;
+    private Map$$nn all_methods_c = null;
+    private Map$$nn all_fields_c = null;
+    private Map$$nn all_types_c = null;
     public TypeNode(int id) {
 	super(id);
     }
@@ -314,10 +314,10 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
 					   (CircularityException.$$$C) null);
 	methods_busy = true;
 	try {
-	    if( call_methods != null )
-		return call_methods;
-	    call_methods = doGetAllMethodsC();
-	    return call_methods;
+	    if( all_methods_c != null )
+		return all_methods_c;
+	    all_methods_c = doGetAllMethodsC();
+	    return all_methods_c;
 	}
 	finally {
 	    methods_busy = false;
@@ -817,10 +817,10 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
 					   (CircularityException.$$$C) null);
 	fields_busy = true;
 	try {
-	    if( call_fields != null )
-		return call_fields;
-	    call_fields = doGetAllFieldsC();
-	    return call_fields;
+	    if( all_fields_c != null )
+		return all_fields_c;
+	    all_fields_c = doGetAllFieldsC();
+	    return all_fields_c;
 	}
 	finally {
 	    fields_busy = false;
@@ -1060,10 +1060,10 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
 					   (CircularityException.$$$C) null);
 	types_busy = true;
 	try {
-	    if( call_types != null )
-		return call_types;
-	    call_types = doGetAllTypesC();
-	    return call_types;
+	    if( all_types_c != null )
+		return all_types_c;
+	    all_types_c = doGetAllTypesC();
+	    return all_types_c;
 	}
 	finally {
 	    types_busy = false;
@@ -1429,7 +1429,7 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
 		parent_node.checkDecorations();
 		// recompute the method tables of the parent class.
 		parent_node.all_methods = parent_node.doGetAllMethods();
-		parent_node.call_methods = parent_node.doGetAllMethodsC();
+		parent_node.all_methods_c = parent_node.doGetAllMethodsC();
 		List$$n parent_methods_list = parent_node.getMethod(name);
 		if( parent_methods_list != null )
 		    all_signatures.addAll$$$$0c(parent_methods_list);
@@ -1440,7 +1440,7 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
 		TypeNode i_node = interface_name.resolve().getTypeNode();
 		i_node.checkDecorations();
 		i_node.all_methods = i_node.doGetAllMethods();
-		i_node.call_methods = i_node.doGetAllMethodsC();
+		i_node.all_methods_c = i_node.doGetAllMethodsC();
 		List$$n methods_list = i_node.getMethod(name);
 		if( methods_list != null )
 		    all_signatures.addAll$$$$0c(methods_list);
@@ -1595,9 +1595,9 @@ public class TypeNode extends SimpleNode implements NodeWithAccess {
      */
     static public int undecorate(String decorated, StringBuffer sb) {
 	int index = decorated.lastIndexOf("$$$");
-	int last_dot = decorated.lastIndexOf('$');
+	int last_dollar = decorated.lastIndexOf('$');
 	int end = decorated.length();
-	if( index + 2 < last_dot ) {
+	if( index + 2 < last_dollar ) {
 	    // a '$' after the "$$$" marker: not a decoration.
 	    sb.append(decorated);
 	    return 0;

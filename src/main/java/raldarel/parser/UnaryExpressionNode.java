@@ -7,14 +7,14 @@ public abstract class UnaryExpressionNode extends ExpressionNode // abstract bas
     public Value$$$c apply$$$$$c(Value$$$c argument);
   }
 
-  public UnaryExpressionNode(int l)
+  public UnaryExpressionNode(int id)
   {
-      super(l);
+      super(id);
   }
 
-  public UnaryExpressionNode(JavaWithConst p, int l)
+  public UnaryExpressionNode(JavaWithConst p, int id)
   {
-      super(p, l);
+      super(p, id);
   }
 
   protected abstract Operation$$$c getOperation$$$$$c(); // sub classes need to specify which unary operation they're interested in.

@@ -6,7 +6,7 @@ class UnaryPlusException extends UnaryTypeException
 {
     class $$$C {}
 	class $$$NC {}
-    public UnaryPlusException(File file, int line, Type$$c$$$c type, $$$C tag, $$$NC markerl, $$$NC marker2)
+    public UnaryPlusException(File file, int line, Type$$c$$$c type, $$$C tag, $$$NC marker1, $$$NC marker2)
     {
 	super(file, line, type, null, null, null);
     }
